@@ -26,8 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.exlusoft.otoreport.R;
 import com.exlusoft.otoreport.library.BannerSnapHelper;
-import com.exlusoft.otoreport.library.IndicatorDrawable;
-import app.home.MemberInfo;
+import com.exlusoft.otoreport.library.WrappedDrawable;
+import com.exlusoft.otoreport.library.UserSession;
 import com.exlusoft.otoreport.library.MenuItemHolder;
 import com.exlusoft.otoreport.library.RequestUtils;
 import com.exlusoft.otoreport.library.setting;
@@ -76,16 +76,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Applies a member update from accountViewModel. Updates with an empty member id are ignored
      * entirely, leaving the previous member, role and balance text in place.
      */
-    private void showMemberInfo(View view, MemberInfo memberInfo) {
+    private void showMemberInfo(View view, UserSession memberInfo) {
         if (!memberInfo.getMemberId().isEmpty()) {
             member = memberInfo;
-            userRole = member.getRole();
-            if (!member.getRole().equals(memberInfo.getRole()) && !menuItems.isEmpty()) {
+            userRole = member.getLevelId();
+            if (!member.getLevelId().equals(memberInfo.getLevelId()) && !menuItems.isEmpty()) {
                 for (int i = 0; i < menuItems.size(); i++) {
                     MenuItemHolder menuItem = menuItems.get(i);
                     // The role is wrapped in pipes so it matches only a whole token in the filter.
                     // A role "1" is looked up as "|1|" and cannot match inside "|12|".
-                    if (RequestUtils.containsToken(menuItem.getRoleFilter(), "|" + userRole + "|")) {
+                    if (RequestUtils.containsToken(menuItem.getFilter(), "|" + userRole + "|")) {
                         menuItem.getView().setVisibility(View.GONE);
                     } else {
                         menuItem.getView().setVisibility(View.VISIBLE);
@@ -124,11 +124,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
 
             balanceText = binding.textBalance;
-            if (!memberInfo.getBalanceFormat().isEmpty()) {
+            if (!memberInfo.getRunningText().isEmpty()) {
                 // Each placeholder includes its closing bracket, so replacing "[saldoewallet]"
                 // first leaves "[saldoewallet2]" and the others intact. Example: format "[nama]
                 // [saldo]" with name "X" and balance "10.000" yields "X 10.000".
-                String sfsaldo = memberInfo.getBalanceFormat()
+                String sfsaldo = memberInfo.getRunningText()
                         .replace("[idmember]",memberInfo.getMemberId())
                         .replace("[saldo]",memberInfo.getBalance())
                         .replace("[saldoewallet]",memberInfo.getEwalletBalance())
@@ -146,8 +146,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                 // The role is only overwritten by a non-empty value, so an empty role in an update
                 // keeps the one already set.
-                if (!memberInfo.getRole().isEmpty()) {
-                    userRole = memberInfo.getRole();
+                if (!memberInfo.getLevelId().isEmpty()) {
+                    userRole = memberInfo.getLevelId();
                 }
             }
         }
@@ -177,11 +177,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * One-off version of scrollRecycler's step, without rescheduling; used for the first nudge
      * shortly after setup.
      */
-    private void advanceRecyclerPage(LinearLayoutManager layoutManager, PromoAdapter promoAdapter, RecyclerView recyclerView) {
+    private void advanceRecyclerPage(LinearLayoutManager layoutManager, RecyclerBannerAdapter promoAdapter, RecyclerView recyclerView) {
         if (autoScrollEnabled) {
-            if (layoutManager.z2() < promoAdapter.getItemCount() - 1) {
-                layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), layoutManager.z2() + 1);
-            } else if (layoutManager.z2() == promoAdapter.getItemCount() - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() < promoAdapter.getItemCount() - 1) {
+                layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1);
+            } else if (layoutManager.findLastCompletelyVisibleItemPosition() == promoAdapter.getItemCount() - 1) {
                 layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), 0);
             }
         }
@@ -192,7 +192,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Clears the link before navigating. A new observer, such as one added after the view
             // is recreated, receives the latest value again, and an empty value is ignored above,
             // so the same menu is not reopened.
-            homeViewModel.setLink("");
+            homeViewModel.setSelectedMenu("");
             navigator.openMenu(href);
         }
     }
@@ -251,7 +251,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             slideBanner(viewPager, adapter, time);
         }, time);
     }
-    private void scheduleRecyclerScroll(int time, final PromoAdapter adapter, final RecyclerView viewPager) {
+    private void scheduleRecyclerScroll(int time, final RecyclerBannerAdapter adapter, final RecyclerView viewPager) {
         mainHandler.postDelayed(() -> {
             scrollRecycler(viewPager, adapter, time);
         }, time);
@@ -261,13 +261,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * the last item. It keeps rescheduling while the view reference is non-null, even when
      * auto-scroll is off.
      */
-    private void scrollRecycler(RecyclerView recyclerView, PromoAdapter promoAdapter, int time) {
+    private void scrollRecycler(RecyclerView recyclerView, RecyclerBannerAdapter promoAdapter, int time) {
         if (autoScrollEnabled && recyclerView != null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                if (layoutManager.z2() < promoAdapter.getItemCount() - 1) {
-                    layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), layoutManager.z2() + 1);
-                } else if (layoutManager.z2() == promoAdapter.getItemCount() - 1) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() < promoAdapter.getItemCount() - 1) {
+                    layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                } else if (layoutManager.findLastCompletelyVisibleItemPosition() == promoAdapter.getItemCount() - 1) {
                     layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), 0);
                 }
             }
@@ -303,9 +303,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Untyped map kept as a field for extra values.
      */
     HashMap extras = new HashMap();
-    IndicatorDrawable indicatorOn, indicatorOff;
-    IndicatorDrawable secondaryIndicatorOn, secondaryIndicatorOff;
-    IndicatorDrawable tertiaryIndicatorOn, tertiaryIndicatorOff;
+    WrappedDrawable indicatorOn, indicatorOff;
+    WrappedDrawable secondaryIndicatorOn, secondaryIndicatorOff;
+    WrappedDrawable tertiaryIndicatorOn, tertiaryIndicatorOff;
     private HomeViewModel homeViewModel;
     private AccountViewModel accountViewModel;
     int currentPage = 0;
@@ -315,7 +315,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private int homeType;
     LinearLayout contentLayout;
     boolean pendingRefresh = false;
-    MemberInfo member = new MemberInfo();
+    UserSession member = new UserSession();
     String promoTextOne = "";
     String promoTextTwo = "";
     String promoTextThree = "";
@@ -367,8 +367,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         autoScrollEnabled = true;
-        if (!member.getBalanceFormat().isEmpty()) {
-            String sfsaldo = member.getBalanceFormat()
+        if (!member.getRunningText().isEmpty()) {
+            String sfsaldo = member.getRunningText()
                     .replace("[idmember]",member.getMemberId())
                     .replace("[saldo]",member.getBalance())
                     .replace("[saldoewallet]",member.getEwalletBalance())
@@ -383,19 +383,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             balanceText.setSelected(true);
             balanceText.setText(sfsaldo);
             balanceText.setSelected(true);
-            if (!member.getRole().isEmpty()) {
-                userRole = member.getRole();
+            if (!member.getLevelId().isEmpty()) {
+                userRole = member.getLevelId();
             }
         }
         if (!member.getMemberId().isEmpty()) {
         }
         // Re-applies role-based visibility to every registered menu button each time the fragment
         // resumes.
-        if (!member.getRole().isEmpty()) {
-            userRole = member.getRole();
+        if (!member.getLevelId().isEmpty()) {
+            userRole = member.getLevelId();
             for (int i = 0; i < menuItems.size(); i++) {
                 MenuItemHolder menuItem = menuItems.get(i);
-                if (RequestUtils.containsToken(menuItem.getRoleFilter(), "|" + userRole + "|")) {
+                if (RequestUtils.containsToken(menuItem.getFilter(), "|" + userRole + "|")) {
                     menuItem.getView().setVisibility(View.GONE);
                 } else {
                     menuItem.getView().setVisibility(View.VISIBLE);
@@ -458,8 +458,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (indicatorOnDrawable != null && indicatorOffDrawable != null) {
             DrawableCompat.setTint(indicatorOnDrawable.mutate(), getResources().getColor(R.color.indicator_primary));
             DrawableCompat.setTint(indicatorOffDrawable.mutate(), getResources().getColor(R.color.indicator_primary));
-            indicatorOn = new IndicatorDrawable(indicatorOnDrawable);
-            indicatorOff = new IndicatorDrawable(indicatorOffDrawable);
+            indicatorOn = new WrappedDrawable(indicatorOnDrawable);
+            indicatorOff = new WrappedDrawable(indicatorOffDrawable);
             // Indicators are square: the same indicatorW dimension is used for width and height.
             indicatorOn.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicatorW), getResources().getDimensionPixelSize(R.dimen.indicatorW));
             indicatorOff.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicatorW), getResources().getDimensionPixelSize(R.dimen.indicatorW));
@@ -467,16 +467,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (secondaryIndicatorOnDrawable != null && secondaryIndicatorOffDrawable != null) {
             DrawableCompat.setTint(secondaryIndicatorOnDrawable.mutate(), getResources().getColor(R.color.indicator_secondary));
             DrawableCompat.setTint(secondaryIndicatorOffDrawable.mutate(), getResources().getColor(R.color.indicator_secondary));
-            secondaryIndicatorOn = new IndicatorDrawable(secondaryIndicatorOnDrawable);
-            secondaryIndicatorOff = new IndicatorDrawable(secondaryIndicatorOffDrawable);
+            secondaryIndicatorOn = new WrappedDrawable(secondaryIndicatorOnDrawable);
+            secondaryIndicatorOff = new WrappedDrawable(secondaryIndicatorOffDrawable);
             secondaryIndicatorOn.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicatorW), getResources().getDimensionPixelSize(R.dimen.indicatorW));
             secondaryIndicatorOff.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicatorW), getResources().getDimensionPixelSize(R.dimen.indicatorW));
         }
         if (tertiaryIndicatorOnDrawable != null && tertiaryIndicatorOffDrawable != null) {
             DrawableCompat.setTint(tertiaryIndicatorOnDrawable.mutate(), getResources().getColor(R.color.indicator_tertiary));
             DrawableCompat.setTint(tertiaryIndicatorOffDrawable.mutate(), getResources().getColor(R.color.indicator_tertiary));
-            tertiaryIndicatorOn = new IndicatorDrawable(tertiaryIndicatorOnDrawable);
-            tertiaryIndicatorOff = new IndicatorDrawable(tertiaryIndicatorOffDrawable);
+            tertiaryIndicatorOn = new WrappedDrawable(tertiaryIndicatorOnDrawable);
+            tertiaryIndicatorOff = new WrappedDrawable(tertiaryIndicatorOffDrawable);
             tertiaryIndicatorOn.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicatorW), getResources().getDimensionPixelSize(R.dimen.indicatorW));
             tertiaryIndicatorOff.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicatorW), getResources().getDimensionPixelSize(R.dimen.indicatorW));
         }
@@ -671,7 +671,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed and
         // resume for a recreated view.
-        accountViewModel.getMember().observe(getViewLifecycleOwner(), memberInfo -> showMemberInfo(homeView, memberInfo));
+        accountViewModel.getSession().observe(getViewLifecycleOwner(), memberInfo -> showMemberInfo(homeView, memberInfo));
         // Banners and the follow-us list are only set up for a non-empty member id from the
         // arguments. Without one, those pagers get no adapter and no slide loop is started.
         if (!memberId.isEmpty()) {
@@ -743,7 +743,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             recycler = binding.recyclerFollowUs;
             if (recycler != null) {
                 LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
-                PromoAdapter promoAdapter = new PromoAdapter(requireActivity(), bannerContainer, R.layout.banner_item, 80, homeViewModel, true);
+                RecyclerBannerAdapter promoAdapter = new RecyclerBannerAdapter(requireActivity(), bannerContainer, R.layout.banner_item, 80, homeViewModel, true);
                 recycler.setLayoutManager(recyclerLayoutManager);
                 recycler.setAdapter(promoAdapter);
                 // SnapHelper.attachToRecyclerView throws if the RecyclerView already has an
@@ -780,7 +780,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             viewPager5.setCurrentItem(0);
             scheduleBannerSlide(5000, viewPager5, bannerAdapter);
         }
-        homeViewModel.getLink().observe(getViewLifecycleOwner(), href -> handleNavigation(menuNavigator, href));
+        homeViewModel.getSelectedMenu().observe(getViewLifecycleOwner(), href -> handleNavigation(menuNavigator, href));
         // Pausing, for example from the adapters through homeViewModel, arrives here and starts
         // the delayed resume in setAutoScrollEnabled.
         homeViewModel.getAutoScroll().observe(getViewLifecycleOwner(), this::setAutoScrollEnabled);

@@ -51,10 +51,10 @@ import com.exlusoft.otoreport.TiketDepositActivity;
 import com.exlusoft.otoreport.TukarKomisiActivity;
 import com.exlusoft.otoreport.TukarPoinActivity;
 import com.exlusoft.otoreport.library.ApiClient;
-import com.exlusoft.otoreport.library.CenterSnapHelper;
+import com.exlusoft.otoreport.library.BannerSnapHelper;
 import com.exlusoft.otoreport.library.CenterZoomLayoutManager;
 import com.exlusoft.otoreport.library.CipherHelper;
-import com.exlusoft.otoreport.library.IconDrawable;
+import com.exlusoft.otoreport.library.WrappedDrawable;
 import com.exlusoft.otoreport.library.MenuItemHolder;
 import com.exlusoft.otoreport.library.RequestUtils;
 import com.exlusoft.otoreport.library.UserSession;
@@ -73,7 +73,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private Handler slideHandler;
     int screenWidth, screenDensity, halfWidth;
     LinearLayout contentLayout;
-    IconDrawable eyeIcon, eyeOffIcon, coloredIcon, coloredOffIcon, accentIcon, accentOffIcon;
+    WrappedDrawable eyeIcon, eyeOffIcon, coloredIcon, coloredOffIcon, accentIcon, accentOffIcon;
     private TextView balanceText, commissionText, pointText, balanceInfoText;
     private LinearLayout infoLayout;
     private AccountViewModel walletViewModel;
@@ -103,7 +103,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         }, time);
     }
 
-    private void  scheduleScroll(int time,ImageListAdapter adapter,RecyclerView recyclerView){
+    private void  scheduleScroll(int time,RecyclerBannerAdapter adapter,RecyclerView recyclerView){
         slideHandler.postDelayed(() -> {
             scrollRecyclerNext(recyclerView, adapter,time);
         }, time);
@@ -120,18 +120,18 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                 v -> handleResponseOnUi(layout,Repeattime,repeat,recyclerView,scrollEvery,v));
     }
 
-    private void scrollRecyclerNext(RecyclerView recyclerView ,ImageListAdapter adapter,int time) {
+    private void scrollRecyclerNext(RecyclerView recyclerView ,RecyclerBannerAdapter adapter,int time) {
         if(autoScroll && recyclerView!=null) {
             // This cast requires the manager set in showResponse to be a LinearLayoutManager or a
             // subclass of it. Any other type throws ClassCastException here.
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                // When z2() is below the last index, the list scrolls to z2() + 1. When z2()
-                // equals the last index, it scrolls back to 0. Any other value leaves the list
+                // When the last completely visible item is below the last index, the list scrolls
+                // one item on. When it is the last index, it scrolls back to 0. Any other value leaves the list
                 // where it is.
-                if (layoutManager.z2() < (adapter.getItemCount() - 1)) {
-                    layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), layoutManager.z2() + 1);
-                } else if (layoutManager.z2() == (adapter.getItemCount() - 1)) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() < (adapter.getItemCount() - 1)) {
+                    layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                } else if (layoutManager.findLastCompletelyVisibleItemPosition() == (adapter.getItemCount() - 1)) {
                     layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), 0);
                 }
             }
@@ -162,12 +162,12 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
      * This is a one-shot step with no autoScroll check. It moves the same way as
      * scrollRecyclerNext, once, 500 ms after the adapter is attached.
      */
-    private static void scrollRecyclerOnce(RecyclerView rv,ImageListAdapter adapter) {
+    private static void scrollRecyclerOnce(RecyclerView rv,RecyclerBannerAdapter adapter) {
         if (rv.getLayoutManager() != null){
             LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-            if(layoutManager.z2()< (adapter.getItemCount()-1)){
-                layoutManager.smoothScrollToPosition(rv,new RecyclerView.State(),layoutManager.z2()+1);
-            }else if (layoutManager.z2()== (adapter.getItemCount()-1)){
+            if(layoutManager.findLastCompletelyVisibleItemPosition()< (adapter.getItemCount()-1)){
+                layoutManager.smoothScrollToPosition(rv,new RecyclerView.State(),layoutManager.findLastCompletelyVisibleItemPosition()+1);
+            }else if (layoutManager.findLastCompletelyVisibleItemPosition()== (adapter.getItemCount()-1)){
                 layoutManager.smoothScrollToPosition(rv,new RecyclerView.State(),0);
             }
         }
@@ -225,7 +225,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                     if(response.getInt("1001") > 0){
                         ArrayList<HashMap<String,String>> cmpList = new ArrayList<>();
                         RecyclerView.LayoutManager layoutManager = null;
-                        ImageListAdapter adapter = null;
+                        RecyclerBannerAdapter adapter = null;
                         JSONArray eventListArray = response.getJSONArray("0101");
                         if(eventListArray.length() > 0){
                             for (int i=0; i < eventListArray.length(); i++) {
@@ -242,19 +242,19 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                         // Layout "2" uses a plain horizontal list. Any other value uses
                         // CenterZoomLayoutManager with a different item layout.
                         if (layout.equals("2")){
-                            adapter = new ImageListAdapter(requireActivity(),cmpList,R.layout.support_layout,
+                            adapter = new RecyclerBannerAdapter(requireActivity(),cmpList,R.layout.support_layout,
                                     scrollEvery,mainViewModel,repeat);
                             layoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
                         }else{
-                            adapter = new ImageListAdapter(requireActivity(),cmpList,R.layout.vertical_support_layout,
+                            adapter = new RecyclerBannerAdapter(requireActivity(),cmpList,R.layout.vertical_support_layout,
                                     scrollEvery,mainViewModel,repeat);
                             layoutManager = new CenterZoomLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
                         }
                         if(recyclerView!=null){
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setAdapter(adapter);
-                            new CenterSnapHelper().attachToRecyclerView(recyclerView);
-                            ImageListAdapter finalAdapter = adapter;
+                            new BannerSnapHelper().attachToRecyclerView(recyclerView);
+                            RecyclerBannerAdapter finalAdapter = adapter;
                             // The first step comes 500 ms after attaching, whether or not repeat
                             // is set.
                             slideHandler.postDelayed(() -> {
@@ -394,11 +394,11 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             // later token is replaced too. Here "[nama]" runs before "[poin]", while
             // applyWalletInfo runs them the other way round.
             String bawah = walletInfo.getRunningText().replace("[idmember]", walletInfo.getMemberId()).replace("[saldo]", walletInfo.getBalance());
-            bawah = bawah.replace("[saldoewallet]", walletInfo.getEwallet());
-            bawah = bawah.replace("[saldoewallet2]", walletInfo.getEwallet2());
-            bawah = bawah.replace("[saldoewallet3]", walletInfo.getEwallet3());
-            bawah = bawah.replace("[saldoewallet4]", walletInfo.getEwallet4());
-            bawah = bawah.replace("[saldoewallet5]", walletInfo.getEwallet5());
+            bawah = bawah.replace("[saldoewallet]", walletInfo.getEwalletBalance());
+            bawah = bawah.replace("[saldoewallet2]", walletInfo.getEwalletBalance2());
+            bawah = bawah.replace("[saldoewallet3]", walletInfo.getEwalletBalance3());
+            bawah = bawah.replace("[saldoewallet4]", walletInfo.getEwalletBalance4());
+            bawah = bawah.replace("[saldoewallet5]", walletInfo.getEwalletBalance5());
             bawah = bawah.replace("[komisi]", walletInfo.getCommission());
             bawah = bawah.replace("[nama]", walletInfo.getName());
             bawah = bawah.replace("[poin]", walletInfo.getPoints());
@@ -435,7 +435,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             // shown.
             for (int i=0;i<menuItems.size();i++){
                 MenuItemHolder itemHolder = (MenuItemHolder) menuItems.get(i);
-                    if(RequestUtils.contains(itemHolder.getFilter(),"|"+activeMemberId+"|")){
+                    if(RequestUtils.containsToken(itemHolder.getFilter(),"|"+activeMemberId+"|")){
                         itemHolder.getView().setVisibility(View.GONE);
                     } else {
                         itemHolder.getView().setVisibility(View.VISIBLE);
@@ -466,10 +466,10 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         // In landscape each side gets a quarter of the screen width, leaving the middle half for
         // content. For example, a width of 2400 gives 600 px left, 600 px right and 1200 px of
         // content. The bottom padding keeps content clear of the bottom menu when
-        // setting.bottomNavigation is "yes".
+        // setting.showBottomButton is "yes".
         if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
             int ukuran = RequestUtils.getScreenWidth(requireActivity());
-            if(setting.bottomNavigation.equals("yes")) {
+            if(setting.showBottomButton.equals("yes")) {
                 contentLayout.setPadding((ukuran/4),0,
                         (ukuran/4),getResources().getDimensionPixelSize(R.dimen.bottom_menu));
             } else{
@@ -477,7 +477,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                         (ukuran/4), (30 * screenDensity));
             }
         } else {
-            if(setting.bottomNavigation.equals("yes")) {
+            if(setting.showBottomButton.equals("yes")) {
                 contentLayout.setPadding(0,0, 0, getResources().getDimensionPixelSize(R.dimen.bottom_menu));
             } else {
                 contentLayout.setPadding(0, 0, 0,(30 * screenDensity));
@@ -494,8 +494,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         if (eye != null && eye_off != null) {
             DrawableCompat.setTint(eye.mutate(), getResources().getColor(R.color.black_87));
             DrawableCompat.setTint(eye_off.mutate(), getResources().getColor(R.color.black_87));
-            eyeIcon = new IconDrawable(eye);
-            eyeOffIcon = new IconDrawable(eye_off);
+            eyeIcon = new WrappedDrawable(eye);
+            eyeOffIcon = new WrappedDrawable(eye_off);
             eyeIcon.setBounds(0, 0,
                     getResources().getDimensionPixelSize(R.dimen.icon_size_small), getResources().getDimensionPixelSize(R.dimen.icon_size_small));
             eyeOffIcon.setBounds(0, 0,
@@ -504,8 +504,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         if (coloredEye != null && coloredEyeOff != null) {
             DrawableCompat.setTint(coloredEye.mutate(), getResources().getColor(R.color.white_fix));
             DrawableCompat.setTint(coloredEyeOff.mutate(), getResources().getColor(R.color.white_fix));
-            coloredIcon = new IconDrawable(coloredEye);
-            coloredOffIcon = new IconDrawable(coloredEyeOff);
+            coloredIcon = new WrappedDrawable(coloredEye);
+            coloredOffIcon = new WrappedDrawable(coloredEyeOff);
             coloredIcon.setBounds(0, 0,
                     getResources().getDimensionPixelSize(R.dimen.icon_size_small), getResources().getDimensionPixelSize(R.dimen.icon_size_small));
             coloredOffIcon.setBounds(0, 0,
@@ -514,8 +514,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         if (accentEye != null && accentEyeOff != null) {
             DrawableCompat.setTint(accentEye.mutate(), getResources().getColor(R.color.accent));
             DrawableCompat.setTint(accentEyeOff.mutate(), getResources().getColor(R.color.accent));
-            accentIcon = new IconDrawable(accentEye);
-            accentOffIcon = new IconDrawable(accentEyeOff);
+            accentIcon = new WrappedDrawable(accentEye);
+            accentOffIcon = new WrappedDrawable(accentEyeOff);
             accentIcon.setBounds(0, 0,
                     getResources().getDimensionPixelSize(R.dimen.icon_size_small), getResources().getDimensionPixelSize(R.dimen.icon_size_small));
             accentOffIcon.setBounds(0, 0,
@@ -697,7 +697,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
 
         // walletViewModel is fetched in onCreate. The observer is tied to the view lifecycle, so
         // it stops when the view is destroyed.
-        walletViewModel.getMemberInfo().observe(getViewLifecycleOwner(),(walletData1) -> applyWalletInfo(view,sessionViewModel, walletData1));
+        walletViewModel.getSession().observe(getViewLifecycleOwner(),(walletData1) -> applyWalletInfo(view,sessionViewModel, walletData1));
         // The banner pagers and the remote list are set up only when a member id was passed in.
         if(!memberKey.isEmpty()) {
             RecyclerView recyclerView = binding.bannerRecycler;
@@ -763,7 +763,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         // every new observer, so a recreated view would otherwise open the same menu again.
         mainViewModel.getSelectedMenu().observe(getViewLifecycleOwner()
                 ,s -> handleAlert(menuNavigator, s));
-        mainViewModel.getScrollEnabled().observe(getViewLifecycleOwner()
+        mainViewModel.getAutoScroll().observe(getViewLifecycleOwner()
                   , this::setAutoScroll);
     }
 
@@ -870,34 +870,34 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             if(!walletInfo.getLevelId().equals(walletData.getLevelId()) && !menuItems.isEmpty()) {
                 for (int i=0;i<menuItems.size();i++){
                     MenuItemHolder itemHolder = (MenuItemHolder) menuItems.get(i);
-                    if(RequestUtils.contains(itemHolder.getFilter(),"|"+activeMemberId+"|")){
+                    if(RequestUtils.containsToken(itemHolder.getFilter(),"|"+activeMemberId+"|")){
                         itemHolder.getView().setVisibility(View.GONE);
                     } else {
                         itemHolder.getView().setVisibility(View.VISIBLE);
                     }
                 }
             }
-            if (RequestUtils.contains("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
                 view.findViewById(R.id.ibCashback).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibCashback).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.contains("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
                 view.findViewById(R.id.btInputPpn).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.btInputPpn).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.contains("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
                 view.findViewById(R.id.ibGroupChat).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibGroupChat).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.contains("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
                 view.findViewById(R.id.ibAdCam).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibAdCam).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.contains("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
                 view.findViewById(R.id.ibTestCall).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibTestCall).setVisibility(View.VISIBLE);
@@ -923,11 +923,11 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             balanceInfoText = binding.runningText;
             if(!walletData.getRunningText().isEmpty()) {
                 String bawah = walletData.getRunningText().replace("[idmember]", walletData.getMemberId()).replace("[saldo]", walletData.getBalance());
-                bawah = bawah.replace("[saldoewallet]", walletData.getEwallet());
-                bawah = bawah.replace("[saldoewallet2]", walletData.getEwallet2());
-                bawah = bawah.replace("[saldoewallet3]", walletData.getEwallet3());
-                bawah = bawah.replace("[saldoewallet4]", walletData.getEwallet4());
-                bawah = bawah.replace("[saldoewallet5]", walletData.getEwallet5());
+                bawah = bawah.replace("[saldoewallet]", walletData.getEwalletBalance());
+                bawah = bawah.replace("[saldoewallet2]", walletData.getEwalletBalance2());
+                bawah = bawah.replace("[saldoewallet3]", walletData.getEwalletBalance3());
+                bawah = bawah.replace("[saldoewallet4]", walletData.getEwalletBalance4());
+                bawah = bawah.replace("[saldoewallet5]", walletData.getEwalletBalance5());
                 bawah = bawah.replace("[komisi]", walletData.getCommission());
                 bawah = bawah.replace("[poin]", walletData.getPoints());
                 bawah = bawah.replace("[nama]", walletData.getName());
@@ -971,7 +971,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     }
 
     private void markRefreshDone() {
-        mainViewModel.setScrollEnabled(true);
+        mainViewModel.setAutoScroll(true);
     }
 
     /**
@@ -1006,7 +1006,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         if(contentLayout!=null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 int ukuran = RequestUtils.getScreenWidth(requireActivity());
-                if (setting.bottomNavigation.equals("yes")) {
+                if (setting.showBottomButton.equals("yes")) {
                     contentLayout.setPadding((ukuran / 4), 0,
                             (ukuran / 4), getResources().getDimensionPixelSize(R.dimen.bottom_menu));
                 } else {
@@ -1014,7 +1014,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                             (ukuran / 4), (30 * screenDensity));
                 }
             } else {
-                if (setting.bottomNavigation.equals("yes")) {
+                if (setting.showBottomButton.equals("yes")) {
                     contentLayout.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.bottom_menu));
                 } else {
                     contentLayout.setPadding(0, 0, 0, (30 * screenDensity));

@@ -81,7 +81,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     private Handler uiHandler;
     private String filterKey;
     /**
-     * One MenuItemHolder per tile, filled in onViewCreated. bindSaldo and R0 walk this list to
+     * One MenuItemHolder per tile, filled in onViewCreated. bindSaldo and onResume walk this list to
      * hide or show tiles, so every tile must be added here to take part in filtering.
      */
     private ArrayList menuItems;
@@ -98,7 +98,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     boolean dataLoaded = false;
     /**
      * Starts as an empty session and is replaced by every session with a non-empty member id that
-     * reaches bindSaldo. R0 redraws the header from whatever is stored here.
+     * reaches bindSaldo. onResume redraws the header from whatever is stored here.
      */
     UserSession saldoData = new UserSession();
     private TextView saldoText, komisiText, poinText, marqueeText;
@@ -126,7 +126,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     setting settings;
 
     /**
-     * Writes the home index under "home" and the member id under "idmem". w0 reads these same keys
+     * Writes the home index under "home" and the member id under "idmem". onCreate reads these same keys
      * back, so the names must stay in step.
      */
     public static HomeFragment3 newInstance(int homeIndex,String data) {
@@ -134,7 +134,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putInt("home", homeIndex);
         args.putString("idmem", data);
-        f.E1(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -153,8 +153,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * start them again. autoScrollHandler is a separate handler and is not cleared here.
      */
     @Override
-    public void B0() {
-        super.B0();
+    public void onDestroy() {
+        super.onDestroy();
         autoScrolling = false;
         uiHandler.removeCallbacksAndMessages(null);
     }
@@ -164,8 +164,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding is usable only between onCreateView and this point.
         binding = null;
     }
@@ -179,9 +179,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // Landscape mode
                 // Update UI elements or layout for landscape
-                int screenWidth = RequestUtils.getScreenWidth(w1());
+                int screenWidth = RequestUtils.getScreenWidth(requireActivity());
                 // Hitung padding berdasarkan persentase dari lebar layar
-                if (setting.bottomMenu.equals("yes")) {
+                if (setting.showBottomButton.equals("yes")) {
                     // In landscape each side gets a quarter of the screen width, leaving the
                     // middle half for the menu. For example, at 2400 px wide each side gets 600 px
                     // and the menu gets 1200 px. onViewCreated repeats this rule and must match
@@ -197,7 +197,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             } else {
                 // Portrait mode
                 // Update UI elements or layout for portrait
-                if (setting.bottomMenu.equals("yes")) {
+                if (setting.showBottomButton.equals("yes")) {
                     // Side padding is reset to 0 so the landscape insets do not linger after
                     // rotating back.
                     menuContainer.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.padding_bottom));
@@ -209,14 +209,14 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments the home index falls back to 0.
-        homeIndex = u() != null ? u().getInt("home") : 0;
-        memberId = u().getString("idmem");
+        homeIndex = getArguments() != null ? getArguments().getInt("home") : 0;
+        memberId = getArguments().getString("idmem");
 
-        screenWidth = RequestUtils.getScreenWidth(w1());
+        screenWidth = RequestUtils.getScreenWidth(requireActivity());
         // High-memory devices get items half the screen wide. On other devices the screenWidth
         // field is itself halved and the items become a quarter of the real width. At 1080 px this
         // gives 540 on a high-memory device, and 270 with screenWidth left at 540 otherwise.
@@ -229,7 +229,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         }
         // Activity-scoped, so every fragment of the same activity shares this AccountViewModel and
         // its session.
-        saldoViewModel = new ViewModelProvider(w1()).get(AccountViewModel.class);
+        saldoViewModel = new ViewModelProvider(requireActivity()).get(AccountViewModel.class);
 
     }
 
@@ -251,7 +251,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             String mMember = memberId;
             // The token is read from default shared preferences under "regID", with "" when
             // absent.
-            String mToken = PreferenceManager.getDefaultSharedPreferences(w1()).getString("regID", "");
+            String mToken = PreferenceManager.getDefaultSharedPreferences(requireActivity()).getString("regID", "");
 
             // These defaults are sent when a permission is missing, the phone is not GSM, the
             // operator string is empty or no usable cell is found.
@@ -261,13 +261,13 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             String mcc = "";
             String mnc = "";
 
-            int permissionStatus1 = ContextCompat.checkSelfPermission(w1(), Manifest.permission.ACCESS_COARSE_LOCATION);
-            int permissionState = ContextCompat.checkSelfPermission(w1(), Manifest.permission.READ_PHONE_STATE);
+            int permissionStatus1 = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
+            int permissionState = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_PHONE_STATE);
 
             // Both coarse location and phone-state permission must already be granted. Nothing is
             // requested here.
             if (permissionStatus1 == PackageManager.PERMISSION_GRANTED && permissionState == PackageManager.PERMISSION_GRANTED) {
-                TelephonyManager telephonyManager = (TelephonyManager) w1().getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephonyManager = (TelephonyManager) requireActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
                 if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                     String networkOperator = telephonyManager.getNetworkOperator();
@@ -325,7 +325,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             }
             // The arguments are positional. cid and lac go out as decimal strings, and the
             // category sits in the sixth slot.
-            return s.request(mMember,
+            return s.sendRequest(mMember,
                             mToken,
                             "sldr2",
                             "",
@@ -384,12 +384,12 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                         // with row_banner1.
                         if (mJenis.equals("2")) {
                             // Horizontal scrolling banner
-                            adapter2 = new RecyclerBannerAdapter(w1(), arrayList, R.layout.row_banner2, itemSize,viewModel,mBool);
-                            layoutManager = new LinearLayoutManager(w1(), RecyclerView.HORIZONTAL, false);
+                            adapter2 = new RecyclerBannerAdapter(requireActivity(), arrayList, R.layout.row_banner2, itemSize,viewModel,mBool);
+                            layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
                         } else {
                             // Default horizontal banner (with zoom layout)
-                            adapter2 = new RecyclerBannerAdapter(w1(), arrayList, R.layout.row_banner1, itemSize,viewModel,mBool);
-                            layoutManager = new CenterZoomLayoutManager(w1(), RecyclerView.HORIZONTAL, false);
+                            adapter2 = new RecyclerBannerAdapter(requireActivity(), arrayList, R.layout.row_banner1, itemSize,viewModel,mBool);
+                            layoutManager = new CenterZoomLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
                         }
                         // With a null RecyclerView the adapter is built but never attached, and no
                         // scrolling is scheduled.
@@ -418,7 +418,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                 // movement method below is set on the shown dialog's message view.
                 Linkify.addLinks(s, Linkify.WEB_URLS);
 
-                AlertDialog al = new AlertDialog.Builder(w1())
+                AlertDialog al = new AlertDialog.Builder(requireActivity())
                         //set title
                         .setTitle(title)
                         //set message
@@ -442,7 +442,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                     final SpannableString s = new SpannableString(msg);
                     Linkify.addLinks(s, Linkify.WEB_URLS);
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(w1());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.setTitle(title)
                             .setMessage(s)
                             .setPositiveButton(2131952155, (dialogInterface, i) -> onLogoutClick(dialogInterface, i));
@@ -465,12 +465,12 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Moves to the UI thread before touching views. When the i0() check is false, the response is
+     * Moves to the UI thread before touching views. When the isAdded() check is false, the response is
      * dropped.
      */
     private void postResponse(String mJenis, int itemSize, Boolean mBool, RecyclerView rv, int delay,JSONObject result) {
-        if(i0()){
-            w1().runOnUiThread(() -> handleResponse(result,mJenis,itemSize,mBool,rv,delay));
+        if(isAdded()){
+            requireActivity().runOnUiThread(() -> handleResponse(result,mJenis,itemSize,mBool,rv,delay));
         }
     }
 
@@ -506,17 +506,17 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
 
     /**
-     * Scrolls to z2() + 1 while z2() is below the last index, and back to 0 when it equals the
-     * last index. Any other value leaves the list where it is. The loop continues as long as rv is
+     * Scrolls one item past the last completely visible one while that is below the last index,
+     * and back to 0 when it is the last index. Any other value leaves the list where it is. The loop continues as long as rv is
      * non-null.
      */
     private void slideRecycler(RecyclerView rv, RecyclerBannerAdapter adapter2,int delay) {
         if (autoScrolling&&rv!=null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
             if (layoutManager != null) {
-                if (layoutManager.z2() < adapter2.getItemCount() - 1) {
-                    layoutManager.smoothScrollToPosition(rv, new RecyclerView.State(), layoutManager.z2() + 1);
-                } else if (layoutManager.z2() == adapter2.getItemCount() - 1) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() < adapter2.getItemCount() - 1) {
+                    layoutManager.smoothScrollToPosition(rv, new RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                } else if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter2.getItemCount() - 1) {
                     layoutManager.smoothScrollToPosition(rv, new RecyclerView.State(), 0);
                 }
             }
@@ -539,9 +539,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     private static void advanceRecycler(RecyclerView rv, RecyclerBannerAdapter adapter2) {
         if (rv.getLayoutManager() != null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-            if (layoutManager.z2() < adapter2.getItemCount() - 1) {
-                layoutManager.smoothScrollToPosition(rv, new RecyclerView.State(), layoutManager.z2() + 1);
-            } else if (layoutManager.z2() == adapter2.getItemCount() - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() < adapter2.getItemCount() - 1) {
+                layoutManager.smoothScrollToPosition(rv, new RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1);
+            } else if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter2.getItemCount() - 1) {
                 layoutManager.smoothScrollToPosition(rv, new RecyclerView.State(), 0);
             }
         }
@@ -553,7 +553,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * thread.
      */
     private void fetchHomeData(String category, RecyclerView rv, String mJenis, Boolean mBool, int delay, int itemSize) {
-        new ApiClient().execute(new CellRequestTask(category),response -> postResponse(mJenis,itemSize,mBool,rv,delay,(JSONObject) response));
+        new ApiClient().executeAsync(new CellRequestTask(category),response -> postResponse(mJenis,itemSize,mBool,rv,delay,(JSONObject) response));
     }
 
     /**
@@ -561,98 +561,98 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * which is what the menu filter matches against.
      */
     private void onItem8500Click(View v) {
-        actionLauncher.open("8500");
+        actionLauncher.openMenu("8500");
     }
 
     private void onItem460205Click(View v) {
-        actionLauncher.open("460205");
+        actionLauncher.openMenu("460205");
     }
 
     private void onItem430411Click(View v) {
-        actionLauncher.open("430411");
+        actionLauncher.openMenu("430411");
     }
 
     private void onItem389077Click(View v) {
-        actionLauncher.open("389077");
+        actionLauncher.openMenu("389077");
     }
 
     private void onItem389078Click(View v) {
-        actionLauncher.open("389078");
+        actionLauncher.openMenu("389078");
     }
 
     private void onItem389562Click(View v) {
-        actionLauncher.open("389562");
+        actionLauncher.openMenu("389562");
     }
 
     private void onItem430304Click(View v) {
-        actionLauncher.open("430304");
+        actionLauncher.openMenu("430304");
     }
 
     private void onItem326676Click(View v) {
-        actionLauncher.open("326676");
+        actionLauncher.openMenu("326676");
     }
 
     private void onItem431440Click(View v) {
-        actionLauncher.open("431440");
+        actionLauncher.openMenu("431440");
     }
 
     private void onItem430461Click(View v) {
-        actionLauncher.open("430461");
+        actionLauncher.openMenu("430461");
     }
 
     /**
      * Opens its activity directly instead of going through actionLauncher.
      */
     private void onTukarKomisiClick(View v) {
-        startActivity(new Intent(w1(), TukarKomisiActivity.class));
+        startActivity(new Intent(requireActivity(), TukarKomisiActivity.class));
     }
 
     private void onItem341376Click(View v) {
-        actionLauncher.open("341376");
+        actionLauncher.openMenu("341376");
     }
 
     private void onItem321106Click(View v) {
-        actionLauncher.open("321106");
+        actionLauncher.openMenu("321106");
     }
 
     private void onItem279462Click(View v) {
-        actionLauncher.open("279462");
+        actionLauncher.openMenu("279462");
     }
 
     private void onItem389081Click(View v) {
-        actionLauncher.open("389081");
+        actionLauncher.openMenu("389081");
     }
 
     private void onItem418763Click(View v) {
-        actionLauncher.open("418763");
+        actionLauncher.openMenu("418763");
     }
 
     private void onItem418764Click(View v) {
-        actionLauncher.open("418764");
+        actionLauncher.openMenu("418764");
     }
 
     private void onItem8517Click(View v) {
-        actionLauncher.open("8517");
+        actionLauncher.openMenu("8517");
     }
 
     private void onItem215924Click(View v) {
-        actionLauncher.open("215924");
+        actionLauncher.openMenu("215924");
     }
 
     private void onItem430784Click(View v) {
-        actionLauncher.open("430784");
+        actionLauncher.openMenu("430784");
     }
 
     private void onItem431132Click(View v) {
-        actionLauncher.open("431132");
+        actionLauncher.openMenu("431132");
     }
 
     private void onTiketDepositClick(View v) {
-        startActivity(new Intent(w1(), TiketDepositActivity.class));
+        startActivity(new Intent(requireActivity(), TiketDepositActivity.class));
     }
 
     private void onItem8520Click(View v) {
-        actionLauncher.open("8520");
+        actionLauncher.openMenu("8520");
     }
 
     /**
@@ -661,8 +661,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      */
     private void onAction(String value) {
         if ((value != null) && (!value.isEmpty())) {
-            viewModel.setAction("");
-            actionLauncher.open(value);
+            viewModel.setSelectedMenu("");
+            actionLauncher.openMenu(value);
         }
     }
 
@@ -699,27 +699,27 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     private void onTukarPoinClick(View v) {
-        startActivity(new Intent(w1(), TukarPoinActivity.class));
+        startActivity(new Intent(requireActivity(), TukarPoinActivity.class));
     }
 
     private void onItem97249Click(View v) {
-        actionLauncher.open("97249");
+        actionLauncher.openMenu("97249");
     }
 
     private void onItem5785Click(View v) {
-        actionLauncher.open("5785");
+        actionLauncher.openMenu("5785");
     }
 
     private void onItem5786Click(View v) {
-        actionLauncher.open("5786");
+        actionLauncher.openMenu("5786");
     }
 
     private void onItem5789Click(View v) {
-        actionLauncher.open("5789");
+        actionLauncher.openMenu("5789");
     }
 
     private void onItem5787Click(View v) {
-        actionLauncher.open("5787");
+        actionLauncher.openMenu("5787");
     }
 
     /**
@@ -727,7 +727,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * "a|b" is matched as "|a|b|".
      */
     private void bindSaldo(View v, SessionViewModel viewModel, UserSession session) {
-        if (!session.getIdMember().isEmpty()) {
+        if (!session.getMemberId().isEmpty()) {
 
             // Filter lama disimpan supaya perubahan filter menu bisa dideteksi
             String oldFilter = saldoData.getMenuFilter();
@@ -776,12 +776,12 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                 v.findViewById(R.id.gopay).setVisibility(View.VISIBLE);
             }
 
-            saldoText.setText(session.getSaldo());
+            saldoText.setText(session.getBalance());
 
             // "******" is the masked balance. It picks the hidden icon; any other value picks the
             // open icon. The padding is in pixels.
-            if (session.isSaldoHideable()) {
-                if (!session.getSaldo().equals("******")) {
+            if (session.isBalanceToggleable()) {
+                if (!session.getBalance().equals("******")) {
                     saldoText.setCompoundDrawablesWithIntrinsicBounds(
                             iconSaldo, null, null, null);
                     saldoText.setCompoundDrawablePadding(20);
@@ -798,12 +798,12 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             // It asks the view model to toggle the mask, and the next delivered session re-runs
             // this method.
             saldoText.setOnClickListener(view -> {
-                saldoText.setText(session.getSaldo());
-                if (session.isSaldoHideable()) {
-                    viewModel.toggleSaldo();
+                saldoText.setText(session.getBalance());
+                if (session.isBalanceToggleable()) {
+                    viewModel.toggleBalance();
                     if ((iconSaldo != null) && (iconSaldoHidden != null)) {
 
-                        if (!session.getSaldo().equals("******")) {
+                        if (!session.getBalance().equals("******")) {
                             saldoText.setCompoundDrawablesWithIntrinsicBounds(
                                     iconSaldo, null, null, null);
                             saldoText.setCompoundDrawablePadding(20);
@@ -819,31 +819,31 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                             null, null, null, null);
                 }
             });
-            komisiText.setText(session.getKomisi());
-            poinText.setText(session.getPoin());
+            komisiText.setText(session.getCommission());
+            poinText.setText(session.getPoints());
 
-            // R0 also writes through this field.
+            // onResume also writes through this field.
             marqueeText = binding.runningText;
 
-            if (!session.getMarqueeTemplate().isEmpty()) {
+            if (!session.getRunningText().isEmpty()) {
 
-                String template = session.getMarqueeTemplate();
+                String template = session.getRunningText();
 
                 // Each token includes its brackets, so "[saldoewallet]" never matches inside
                 // "[saldoewallet2]" and the replacement order does not matter. Every occurrence is
                 // replaced, and unknown tokens stay as written. For example, "Hi [nama], [saldo]"
                 // becomes "Hi Ana, 10.000".
                 String finalText = template
-                        .replace("[idmember]", session.getIdMember())
-                        .replace("[saldo]", session.getSaldo())
-                        .replace("[saldoewallet]", session.getSaldoEwallet())
-                        .replace("[saldoewallet2]", session.getSaldoEwallet2())
-                        .replace("[saldoewallet3]", session.getSaldoEwallet3())
-                        .replace("[saldoewallet4]", session.getSaldoEwallet4())
-                        .replace("[saldoewallet5]", session.getSaldoEwallet5())
-                        .replace("[komisi]", session.getKomisi())
-                        .replace("[poin]", session.getPoin())
-                        .replace("[nama]", session.getNama());
+                        .replace("[idmember]", session.getMemberId())
+                        .replace("[saldo]", session.getBalance())
+                        .replace("[saldoewallet]", session.getEwalletBalance())
+                        .replace("[saldoewallet2]", session.getEwalletBalance2())
+                        .replace("[saldoewallet3]", session.getEwalletBalance3())
+                        .replace("[saldoewallet4]", session.getEwalletBalance4())
+                        .replace("[saldoewallet5]", session.getEwalletBalance5())
+                        .replace("[komisi]", session.getCommission())
+                        .replace("[poin]", session.getPoints())
+                        .replace("[nama]", session.getName());
 
                 marqueeText.setText(finalText);
                 // A TextView marquee scrolls only while the view is selected.
@@ -861,8 +861,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onPause() {
+        super.onPause();
         // Only the flag is cleared. The slide callbacks keep posting and resume stepping when it
         // is set again.
         autoScrolling = false;
@@ -874,7 +874,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * MB. A 256 MB class qualifies; a 96 MB class does not.
      */
     boolean isHighMemoryDevice() {
-        ActivityManager am = (ActivityManager) w1().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) requireActivity().getSystemService(Context.ACTIVITY_SERVICE);
 
         boolean isLowRam = am.isLowRamDevice();
         int classMb       = am.getMemoryClass();             // heap limit
@@ -883,26 +883,26 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         // Re-enables sliding and redraws the header from the last stored session without waiting
         // for a new one.
         autoScrolling = true;
 
-        if(!saldoData.getMarqueeTemplate().isEmpty()){
-            String template = saldoData.getMarqueeTemplate();
+        if(!saldoData.getRunningText().isEmpty()){
+            String template = saldoData.getRunningText();
 
             String finalText = template
-                    .replace("[idmember]", saldoData.getIdMember())
-                    .replace("[saldo]", saldoData.getSaldo())
-                    .replace("[saldoewallet]", saldoData.getSaldoEwallet())
-                    .replace("[saldoewallet2]", saldoData.getSaldoEwallet2())
-                    .replace("[saldoewallet3]", saldoData.getSaldoEwallet3())
-                    .replace("[saldoewallet4]", saldoData.getSaldoEwallet4())
-                    .replace("[saldoewallet5]", saldoData.getSaldoEwallet5())
-                    .replace("[komisi]", saldoData.getKomisi())
-                    .replace("[nama]", saldoData.getNama()).
-                            replace("[poin]",saldoData.getPoin());
+                    .replace("[idmember]", saldoData.getMemberId())
+                    .replace("[saldo]", saldoData.getBalance())
+                    .replace("[saldoewallet]", saldoData.getEwalletBalance())
+                    .replace("[saldoewallet2]", saldoData.getEwalletBalance2())
+                    .replace("[saldoewallet3]", saldoData.getEwalletBalance3())
+                    .replace("[saldoewallet4]", saldoData.getEwalletBalance4())
+                    .replace("[saldoewallet5]", saldoData.getEwalletBalance5())
+                    .replace("[komisi]", saldoData.getCommission())
+                    .replace("[nama]", saldoData.getName()).
+                            replace("[poin]",saldoData.getPoints());
 
             marqueeText.setText(finalText);
             marqueeText.setSelected(true);
@@ -913,11 +913,11 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             }
         }
 
-        if (!saldoData.getIdMember().isEmpty()) {
-            saldoText.setText(saldoData.getSaldo());
+        if (!saldoData.getMemberId().isEmpty()) {
+            saldoText.setText(saldoData.getBalance());
 
-            if (saldoData.isSaldoHideable()) {
-                if (!saldoData.getSaldo().equals("******")) {
+            if (saldoData.isBalanceToggleable()) {
+                if (!saldoData.getBalance().equals("******")) {
                     saldoText.setCompoundDrawablesWithIntrinsicBounds(
                             iconKomisi, null, null, null);
                     saldoText.setCompoundDrawablePadding(20);
@@ -930,8 +930,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                 saldoText.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, null, null);
             }
-            komisiText.setText(saldoData.getKomisi());
-            poinText.setText(saldoData.getPoin());
+            komisiText.setText(saldoData.getCommission());
+            poinText.setText(saldoData.getPoints());
         }
 
         // Unlike bindSaldo, this reapplies the filter on every pass whenever it is non-empty, not
@@ -953,8 +953,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onStop() {
+        super.onStop();
         // Only the flag is cleared. The loops stay scheduled.
         autoScrolling = false;
     }
@@ -965,11 +965,11 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      */
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
-        settings = new setting(w1());
+        settings = new setting(requireActivity());
         autoScrolling = true;
-        viewModel = new ViewModelProvider(w1()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         uiHandler = new Handler(Looper.getMainLooper());
-        actionLauncher = new MenuNavigator(w1(), saldoData);
+        actionLauncher = new MenuNavigator(requireActivity(), saldoData);
         menuItems = new ArrayList();
         menuContainer = binding.menuContainer;
         // Truncated to an int, so a density of 2.75 becomes 2 for the 30 * density padding.
@@ -979,10 +979,10 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         if(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Landscape mode
             // Update UI elements or layout for landscape
-            int screenWidth = RequestUtils.getScreenWidth(w1());
+            int screenWidth = RequestUtils.getScreenWidth(requireActivity());
             // Hitung padding berdasarkan persentase dari lebar layar
             int padding;
-            if (setting.bottomMenu.equals("yes")) {
+            if (setting.showBottomButton.equals("yes")) {
                 padding = screenWidth / 4; // Padding seperempat dari lebar layar
                 menuContainer.setPadding(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.padding_bottom));
             } else {
@@ -992,7 +992,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         } else {
             // Portrait mode
             // Update UI elements or layout for portrait
-            if (setting.bottomMenu.equals("yes")) {
+            if (setting.showBottomButton.equals("yes")) {
                 menuContainer.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.padding_bottom));
             }else{
                 menuContainer.setPadding(0, 0, 0, 30*density);
@@ -1065,7 +1065,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                     getResources().getDimensionPixelSize(R.dimen.mdp));
         }
 
-        SessionViewModel sessionViewModel = new ViewModelProvider(w1()).get(SessionViewModel.class);
+        SessionViewModel sessionViewModel = new ViewModelProvider(requireActivity()).get(SessionViewModel.class);
         saldoText = binding.txtSaldo;
         infoLayout = binding.infoLayout;
         komisiText = binding.txtKomisi;
@@ -1098,7 +1098,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerItem.put("link", "");
             arrayList.add(bannerItem);
 
-            BannerAdapter adapter2 = new BannerAdapter(w1(), arrayList, 50, viewModel);
+            BannerAdapter adapter2 = new BannerAdapter(requireActivity(), arrayList, 50, viewModel);
             viewPager.setAdapter(adapter2);
             viewPager.setCurrentItem(0);
             // Each pager gets its own 5 s loop, all on uiHandler.
@@ -1114,7 +1114,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerItem.put("link", "");
             arrayList2.add(bannerItem);
 
-            BannerAdapter adapter3 = new BannerAdapter(w1(), arrayList2, 50, viewModel);
+            BannerAdapter adapter3 = new BannerAdapter(requireActivity(), arrayList2, 50, viewModel);
             viewPager2.setAdapter(adapter3);
             viewPager2.setCurrentItem(0);
             scheduleBannerSlide(5000, viewPager2, adapter3);
@@ -1129,7 +1129,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerItem.put("link", "");
             arrayList3.add(bannerItem);
 
-            BannerAdapter adapter4 = new BannerAdapter(w1(), arrayList3, 50, viewModel);
+            BannerAdapter adapter4 = new BannerAdapter(requireActivity(), arrayList3, 50, viewModel);
             viewPager3.setAdapter(adapter4);
             viewPager3.setCurrentItem(0);
             scheduleBannerSlide(5000, viewPager3, adapter4);
@@ -1144,7 +1144,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             bannerItem.put("link", "");
             arrayList4.add(bannerItem);
 
-            BannerAdapter adapter5 = new BannerAdapter(w1(), arrayList4, 50, viewModel);
+            BannerAdapter adapter5 = new BannerAdapter(requireActivity(), arrayList4, 50, viewModel);
             viewPager4.setAdapter(adapter5);
             viewPager4.setCurrentItem(0);
             scheduleBannerSlide(5000, viewPager4, adapter5);
@@ -1165,7 +1165,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         RequestBuilder<Drawable> menupaketmurah_9295;
         // The icon is decoded at 144 × 144 px. Tiles loaded without override use the target view's
         // size.
-        menupaketmurah_9295 = Glide.with(w1())
+        menupaketmurah_9295 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupaketmurah_9295)
                 .override(144, 144);
         menupaketmurah_9295.into(binding.icon97249);
@@ -1176,7 +1176,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("97249","",menutukarpoin_));
 
         RequestBuilder<Drawable> menuppob_5785;
-        menuppob_5785 = Glide.with(w1())
+        menuppob_5785 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuppob_5785)
                 .override(144, 144);
         menuppob_5785.into(binding.icon5785);
@@ -1186,7 +1186,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("5785","",menuppob_));
 
         RequestBuilder<Drawable> menudepo_gold_5786;
-        menudepo_gold_5786 = Glide.with(w1())
+        menudepo_gold_5786 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menudepo_gold_5786)
                 .override(144, 144);
         menudepo_gold_5786.into(binding.icon5786);
@@ -1195,7 +1195,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("5786","",menudepo_));
 
         RequestBuilder<Drawable> menudepoforbsml_5789;
-        menudepoforbsml_5789 = Glide.with(w1())
+        menudepoforbsml_5789 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menudepoforbsml_5789)
                 .override(144, 144);
         menudepoforbsml_5789.into(binding.icon5789);
@@ -1204,7 +1204,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("5789","",menudepo_));
 
         RequestBuilder<Drawable> menuprepaidregional_5787;
-        menuprepaidregional_5787 = Glide.with(w1())
+        menuprepaidregional_5787 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuprepaidregional_5787)
                 .override(144, 144);
         menuprepaidregional_5787.into(binding.icon5787);
@@ -1213,7 +1213,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("5787","",menutukarpoin_));
 
         RequestBuilder<Drawable> menutukarkomisi_8500;
-        menutukarkomisi_8500 = Glide.with(w1())
+        menutukarkomisi_8500 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menutukarkomisi_8500)
                 .override(144, 144);
         menutukarkomisi_8500.into(binding.icon8500);
@@ -1222,7 +1222,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("8500","",menutukar_));
 
         RequestBuilder<Drawable> menuinfoharga_460205;
-        menuinfoharga_460205 = Glide.with(w1())
+        menuinfoharga_460205 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinfoharga_460205)
                 .override(144, 144);
         menuinfoharga_460205.into(binding.icon460205);
@@ -1231,7 +1231,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("460205","",menutukarpoin_));
 
         RequestBuilder<Drawable> menuproduksimcpanel_430411;
-        menuproduksimcpanel_430411 = Glide.with(w1())
+        menuproduksimcpanel_430411 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuproduksimcpanel_430411)
                 .override(144, 144);
         menuproduksimcpanel_430411.into(binding.icon430411);
@@ -1239,28 +1239,28 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menutukar_.setOnClickListener(this::onItem430411Click);
         menuItems.add(new MenuItemHolder("430411","",menutukar_));
 
-        Glide.with(w1())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuwa_389077)
         .into(binding.icon389077);
         menudepo_ = binding.menu389077;
         menudepo_.setOnClickListener(this::onItem389077Click);
         menuItems.add(new MenuItemHolder("389077","",menudepo_));
 
-        Glide.with(w1())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuemail_389078)
         .into(binding.icon389078);
         menudepo_ = binding.menu389078;
         menudepo_.setOnClickListener(this::onItem389078Click);
         menuItems.add(new MenuItemHolder("389078","",menudepo_));
 
-        Glide.with(w1())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menutelegram_389562)
         .into(binding.icon389562);
         menuppob_ = binding.menu389562;
         menuppob_.setOnClickListener(this::onItem389562Click);
         menuItems.add(new MenuItemHolder("389562","",menuppob_));
 
-        Glide.with(w1())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuphone_430304)
         .into(binding.icon430304);
         menuppob_ = binding.menu430304;
@@ -1268,7 +1268,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("430304","",menuppob_));
 
         RequestBuilder<Drawable> menuinfopln_326676;
-        menuinfopln_326676 = Glide.with(w1())
+        menuinfopln_326676 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinfopln_326676)
                 .override(144, 144);
         menuinfopln_326676.into(binding.icon326676);
@@ -1277,7 +1277,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("326676","",menuppob_));
 
         RequestBuilder<Drawable> menukonsultasi_431440;
-        menukonsultasi_431440 = Glide.with(w1())
+        menukonsultasi_431440 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menukonsultasialhikmah_431440)
                 .override(144, 144);
         menukonsultasi_431440.into(binding.icon431440);
@@ -1286,7 +1286,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("431440","",menuppob_));
 
         RequestBuilder<Drawable> menupost_430461;
-        menupost_430461 = Glide.with(w1())
+        menupost_430461 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupost_430461)
                 .override(144, 144);
         menupost_430461.into(binding.icon430461);
@@ -1295,7 +1295,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("430461","",menuppob_));
 
         RequestBuilder<Drawable> menuinfogempa_341376;
-        menuinfogempa_341376 = Glide.with(w1())
+        menuinfogempa_341376 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinfogempa_341376)
                 .override(144, 144);
         menuinfogempa_341376.into(binding.icon341376);
@@ -1304,7 +1304,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("341376","",menuppob_));
 
         RequestBuilder<Drawable> menutripschedule_321106;
-        menutripschedule_321106 = Glide.with(w1())
+        menutripschedule_321106 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menutripschedule_321106)
                 .override(144, 144);
         menutripschedule_321106.into(binding.icon321106);
@@ -1313,7 +1313,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("321106","",menuppob_));
 
         RequestBuilder<Drawable> menuinvestasi_279462;
-        menuinvestasi_279462 = Glide.with(w1())
+        menuinvestasi_279462 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinvestasi_279462)
                 .override(144, 144);
         menuinvestasi_279462.into(binding.icon279462);
@@ -1322,7 +1322,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("279462","",menuppob_));
 
         // This wide tile is decoded at 500 × 200 px instead of the square icon size.
-        Glide.with(w1())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuaset_281295)
                 .override(500, 200)
         .into(binding.icon389081);
@@ -1332,7 +1332,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("389081","",menuppob_));
 
         RequestBuilder<Drawable> menupln_418763;
-        menupln_418763 = Glide.with(w1())
+        menupln_418763 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupln_418763)
                 .override(144, 144);
         menupln_418763.into(binding.icon418763);
@@ -1341,7 +1341,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("418763","",menuppob_));
 
         RequestBuilder<Drawable> menupam_418764;
-        menupam_418764 = Glide.with(w1())
+        menupam_418764 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupam_418764)
                 .override(144, 144);
         menupam_418764.into(binding.icon418764);
@@ -1350,7 +1350,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("418764","",menuppob_));
 
         RequestBuilder<Drawable> menupayerpay_8517;
-        menupayerpay_8517 = Glide.with(w1())
+        menupayerpay_8517 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupayerpay_8517)
                 .override(144, 144);
         menupayerpay_8517.into(binding.icon8517);
@@ -1359,7 +1359,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("8517","",menuppob_));
 
         RequestBuilder<Drawable> menuradiologienb_215924;
-        menuradiologienb_215924 = Glide.with(w1())
+        menuradiologienb_215924 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuradiologienb_215924)
                 .override(144, 144);
         menuradiologienb_215924.into(binding.icon215924);
@@ -1368,7 +1368,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("215924","",menuppob_));
 
         RequestBuilder<Drawable> menuadsozb_430784;
-        menuadsozb_430784 = Glide.with(w1())
+        menuadsozb_430784 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuadsozb_430784)
                 .override(144, 144);
         menuadsozb_430784.into(binding.icon430784);
@@ -1377,7 +1377,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("430784","",menuppob_));
 
         RequestBuilder<Drawable> menuvoucherpubgmglobal_431132;
-        menuvoucherpubgmglobal_431132 = Glide.with(w1())
+        menuvoucherpubgmglobal_431132 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuvoucherpubgmglobal_431132)
                 .override(144, 144);
         menuvoucherpubgmglobal_431132.into(binding.icon431132);
@@ -1386,7 +1386,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         menuItems.add(new MenuItemHolder("431132","",menuppob_));
 
         RequestBuilder<Drawable> menupopper_8520;
-        menupopper_8520 = Glide.with(w1())
+        menupopper_8520 = Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupopper_8520)
                 .override(144, 144);
         menupopper_8520.into(binding.icon8520);
@@ -1396,7 +1396,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
 
         // Any non-empty action posted to the shared view model opens through onAction.
-        viewModel.getAction().observe(getViewLifecycleOwner(), value -> {
+        viewModel.getSelectedMenu().observe(getViewLifecycleOwner(), value -> {
             String action = (String) value;
             onAction(action);
         });
@@ -1412,7 +1412,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
     private void onMarketClick(DialogInterface dialog, int x) {
         dialog.cancel();
-        final String packageName = w1().getPackageName();
+        final String packageName = requireActivity().getPackageName();
         try {
             // Tries the market scheme first and falls back to the web store page only when no
             // activity handles it.
@@ -1424,7 +1424,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
     private void onLogoutClick(DialogInterface dialog, int x) {
         dialog.cancel();
-        Intent i = new Intent(w1(), MainActivity.class);
+        Intent i = new Intent(requireActivity(), MainActivity.class);
         // MainActivity receives "logout" as a boolean extra set to true.
         i.putExtra("logout",true);
         startActivity(i);

@@ -1,0 +1,9 @@
+package com.exlusoft.otoreport;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for a screen outside the home screens: a plain, empty Activity that the menu starts.
+ */
+public class StrukActivity extends Activity {
+}
