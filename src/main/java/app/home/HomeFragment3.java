@@ -126,8 +126,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     setting settings;
 
     /**
-     * Writes the home index under "home" and the member id under "idmem". onCreate reads these same keys
-     * back, so the names must stay in step.
+     * Writes the home index under "home" and the member id under "idmem". onCreate reads these same
+     * keys back, so the names must stay in step.
      */
     public static HomeFragment3 newInstance(int homeIndex,String data) {
         HomeFragment3 f = new HomeFragment3();
@@ -507,8 +507,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
     /**
      * Scrolls one item past the last completely visible one while that is below the last index,
-     * and back to 0 when it is the last index. Any other value leaves the list where it is. The loop continues as long as rv is
-     * non-null.
+     * and back to 0 when it is the last index. Any other value leaves the list where it is. The
+     * loop continues as long as rv is non-null.
      */
     private void slideRecycler(RecyclerView rv, RecyclerBannerAdapter adapter2,int delay) {
         if (autoScrolling&&rv!=null) {

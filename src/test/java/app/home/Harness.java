@@ -3,21 +3,26 @@ package app.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 
 import com.exlusoft.otoreport.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.ForkJoinPool;
@@ -37,6 +42,18 @@ public abstract class Harness {
     @After
     public void stopServer() {
         server.close();
+    }
+
+    /** The stub's own data, to be changed by a test and served with {@link #serve}. */
+    protected static JSONObject data() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8));
+    }
+
+    protected void serve(JSONObject data) throws Exception {
+        server.close();
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server = new StubServer(file);
     }
 
     /** Writes the preferences that sign-in leaves (home variant, member, token, server). */
@@ -66,6 +83,16 @@ public abstract class Harness {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses a dialog's button; AlertDialog hands the press on through the main looper. */
+    protected static void press(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Fragment home(ActivityController<MainActivity> controller) {
+        return controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     protected static Intent nextStarted(Activity activity) {

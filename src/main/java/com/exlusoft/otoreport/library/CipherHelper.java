@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
  * text, under the SHA-256 digest of the key.
  */
 public class CipherHelper {
-    private static final String APP_KEY = "otoreport-notice";
+    private static final String APP_KEY = "reseller-notice-key";
 
     /** An empty key means the app's own key. */
     public byte[] decrypt(String text, String key) throws Exception {
