@@ -77,7 +77,7 @@ public class BannerAdapter extends PagerAdapter {
     static void show(Activity activity, ImageView image, HashMap<String, String> banner,
                      HomeViewModel homeViewModel, boolean slides) {
         String gambar = banner.get("gambar");
-        RequestManager glide = Glide.with(activity);
+        RequestManager glide = Glide.with(image);
         (gambar.matches("\\d+") ? glide.load(Integer.valueOf(gambar)) : glide.load(gambar)).into(image);
         if (slides) {
             image.setOnTouchListener((view, event) -> {

@@ -86,6 +86,7 @@ public class ServerBannerTest extends Harness {
                 AlertDialog ended = dialog();
                 assertEquals("Sesi berakhir", shadowOf(ended).getTitle().toString());
                 assertEquals("Akun Anda sudah masuk di perangkat lain. Silakan masuk lagi.", message(ended));
+                assertEquals("OK", ended.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
                 press(ended, AlertDialog.BUTTON_POSITIVE);
                 Intent main = nextStarted(activity);
                 assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
