@@ -68,14 +68,8 @@ public class StubServer implements AutoCloseable {
 
     /** The token that the member signs in with, or "" for a member that the data lacks. */
     public String tokenOf(String idmember) throws JSONException {
-        JSONArray members = data.getJSONArray("members");
-        for (int i = 0; i < members.length(); i++) {
-            JSONObject member = members.getJSONObject(i);
-            if (member.getString("idmember").equals(idmember)) {
-                return member.getString("token");
-            }
-        }
-        return "";
+        JSONObject member = find(idmember);
+        return member == null ? "" : member.getString("token");
     }
 
     @Override
@@ -143,12 +137,17 @@ public class StubServer implements AutoCloseable {
         return reply;
     }
 
+    /** The member with this id and token, or null. */
     private JSONObject member(String idmember, String token) throws JSONException {
+        JSONObject member = find(idmember);
+        return member != null && member.getString("token").equals(token) ? member : null;
+    }
+
+    private JSONObject find(String idmember) throws JSONException {
         JSONArray members = data.getJSONArray("members");
         for (int i = 0; i < members.length(); i++) {
-            JSONObject member = members.getJSONObject(i);
-            if (member.getString("idmember").equals(idmember) && member.getString("token").equals(token)) {
-                return member;
+            if (members.getJSONObject(i).getString("idmember").equals(idmember)) {
+                return members.getJSONObject(i);
             }
         }
         return null;
