@@ -59,8 +59,6 @@ public class RequestUtils {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(setting.serverUrl).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
