@@ -27,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** Jobs 8 and 10: local banner pagers, sliding lists, pause on touch, taps that open a link or a menu. */
 @RunWith(RobolectricTestRunner.class)
+// Narrower than the default 320 dp, so that variant 1's follow-us list (four items of 80 dp) can slide.
+@Config(qualifiers = "w240dp")
 public class BannerTest extends Harness {
     private static final int[][] PAGERS = {
             {R.id.viewPagerUsaha, R.id.viewPagerPr, R.id.viewPagerTopupOnline, R.id.viewPagerBillerPpob, R.id.viewPagerTagihan},
@@ -43,7 +46,7 @@ public class BannerTest extends Harness {
     }
 
     private static int position(RecyclerView list) {
-        return ((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition();
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
     }
 
     private static ViewPager pager(MainActivity activity, int id) {
@@ -76,14 +79,18 @@ public class BannerTest extends Harness {
 
     @Test
     public void theListStepsEveryFiveSecondsAndWrapsToTheFirst() throws Exception {
-        for (String home : new String[] {"2", "3"}) {
-            RecyclerView list = launch(home, "M0001").get().findViewById(R.id.bannerRecycler);
+        for (int home = 1; home <= 3; home++) {
+            RecyclerView list = launch(String.valueOf(home), "M0001").get()
+                    .findViewById(home == 1 ? R.id.recyclerFollowUs : R.id.bannerRecycler);
             assertEquals(0, position(list));
             idle(500);
             assertEquals(1, position(list));
             idle(4500);
-            assertEquals(2, position(list));
-            idle(5000);
+            // The follow-us list shows its last item from position 1 on, so it wraps a step sooner.
+            if (home > 1) {
+                assertEquals(2, position(list));
+                idle(5000);
+            }
             assertEquals(0, position(list));
         }
     }

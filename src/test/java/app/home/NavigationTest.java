@@ -37,6 +37,36 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends Harness {
 
+    /** Each variant's tiles: the tile's view id and its menu id. */
+    static final Object[][][] TILES = {
+            {
+                {R.id.menuBanner, "335253"}, {R.id.menuCs, "16937"}, {R.id.menuWithdrawal, "16938"},
+                {R.id.menuPpob, "335659"}, {R.id.menuPop, "289253"}, {R.id.menuFb, "68609"},
+                {R.id.menuIg, "68610"}, {R.id.menuPenarikan, "118874"}, {R.id.menuToko, "35560"},
+                {R.id.menuKontrabon, "470569"}, {R.id.menuPt, "5812"}, {R.id.menuWd, "5803"},
+                {R.id.menuTopupOnline, "35564"}, {R.id.menuTopup, "35561"}, {R.id.menuTv, "453373"},
+                {R.id.menuRiwayatSaldo, "5805"}, {R.id.menuRiwayatPpob, "5801"}, {R.id.menuRiwayatPop, "5807"},
+                {R.id.menuRiwayatTopup, "5804"}, {R.id.menuRiwayatPenarikan, "5808"}},
+            {
+                {R.id.creditMenu, "430506"}, {R.id.walletSaldoMenu, "430507"}, {R.id.mutasiEwalletMenu, "430508"},
+                {R.id.historyMenu, "430509"}, {R.id.mutasiKomisiMenu, "430510"}, {R.id.mutasiPoinMenu, "430512"},
+                {R.id.invoiceMenu, "430513"}, {R.id.pembayaranMenu, "430514"}, {R.id.smsMenu, "430576"},
+                {R.id.ewalletMenu, "430577"}, {R.id.sejarahLoginMenu, "430578"}, {R.id.baganReferalMenu, "430580"},
+                {R.id.sandiMenu, "430582"}, {R.id.upLevelMenu, "430583"}, {R.id.notifMenu, "430584"},
+                {R.id.transferMenu, "430586"}, {R.id.filesMenu, "430592"}, {R.id.rphMenu, "430593"},
+                {R.id.fileMenu, "430594"}, {R.id.rph2Menu, "430595"}, {R.id.voidPkbMenu, "459075"},
+                {R.id.balanceMenu, "431453"}, {R.id.balance2Menu, "431454"}},
+            {
+                {R.id.menu97249, "97249"}, {R.id.menu5785, "5785"}, {R.id.menu5786, "5786"},
+                {R.id.menu5789, "5789"}, {R.id.menu5787, "5787"}, {R.id.menu8500, "8500"},
+                {R.id.menu460205, "460205"}, {R.id.menu430411, "430411"}, {R.id.menu389077, "389077"},
+                {R.id.menu389078, "389078"}, {R.id.menu389562, "389562"}, {R.id.menu430304, "430304"},
+                {R.id.menu326676, "326676"}, {R.id.menu431440, "431440"}, {R.id.menu430461, "430461"},
+                {R.id.menu341376, "341376"}, {R.id.menu321106, "321106"}, {R.id.menu279462, "279462"},
+                {R.id.menu389081, "389081"}, {R.id.menu418763, "418763"}, {R.id.menu418764, "418764"},
+                {R.id.menu8517, "8517"}, {R.id.menu215924, "215924"}, {R.id.menu430784, "430784"},
+                {R.id.menu431132, "431132"}, {R.id.menu8520, "8520"}}};
+
     /** Clicks each tile and checks that it starts just what openMenu starts for the tile's menu id. */
     private void assertTilesOpenTheirMenus(String home, Object[][] tiles) throws Exception {
         MainActivity activity = launch(home, "M0001").get();
@@ -53,41 +83,17 @@ public class NavigationTest extends Harness {
 
     @Test
     public void variantOneTilesOpenTheirMenus() throws Exception {
-        assertTilesOpenTheirMenus("1", new Object[][] {
-                {R.id.menuBanner, "335253"}, {R.id.menuCs, "16937"}, {R.id.menuWithdrawal, "16938"},
-                {R.id.menuPpob, "335659"}, {R.id.menuPop, "289253"}, {R.id.menuFb, "68609"},
-                {R.id.menuIg, "68610"}, {R.id.menuPenarikan, "118874"}, {R.id.menuToko, "35560"},
-                {R.id.menuKontrabon, "470569"}, {R.id.menuPt, "5812"}, {R.id.menuWd, "5803"},
-                {R.id.menuTopupOnline, "35564"}, {R.id.menuTopup, "35561"}, {R.id.menuTv, "453373"},
-                {R.id.menuRiwayatSaldo, "5805"}, {R.id.menuRiwayatPpob, "5801"}, {R.id.menuRiwayatPop, "5807"},
-                {R.id.menuRiwayatTopup, "5804"}, {R.id.menuRiwayatPenarikan, "5808"}});
+        assertTilesOpenTheirMenus("1", TILES[0]);
     }
 
     @Test
     public void variantTwoTilesOpenTheirMenus() throws Exception {
-        assertTilesOpenTheirMenus("2", new Object[][] {
-                {R.id.creditMenu, "430506"}, {R.id.walletSaldoMenu, "430507"}, {R.id.mutasiEwalletMenu, "430508"},
-                {R.id.historyMenu, "430509"}, {R.id.mutasiKomisiMenu, "430510"}, {R.id.mutasiPoinMenu, "430512"},
-                {R.id.invoiceMenu, "430513"}, {R.id.pembayaranMenu, "430514"}, {R.id.smsMenu, "430576"},
-                {R.id.ewalletMenu, "430577"}, {R.id.sejarahLoginMenu, "430578"}, {R.id.baganReferalMenu, "430580"},
-                {R.id.sandiMenu, "430582"}, {R.id.upLevelMenu, "430583"}, {R.id.notifMenu, "430584"},
-                {R.id.transferMenu, "430586"}, {R.id.filesMenu, "430592"}, {R.id.rphMenu, "430593"},
-                {R.id.fileMenu, "430594"}, {R.id.rph2Menu, "430595"}, {R.id.voidPkbMenu, "459075"},
-                {R.id.balanceMenu, "431453"}, {R.id.balance2Menu, "431454"}});
+        assertTilesOpenTheirMenus("2", TILES[1]);
     }
 
     @Test
     public void variantThreeTilesOpenTheirMenus() throws Exception {
-        assertTilesOpenTheirMenus("3", new Object[][] {
-                {R.id.menu97249, "97249"}, {R.id.menu5785, "5785"}, {R.id.menu5786, "5786"},
-                {R.id.menu5789, "5789"}, {R.id.menu5787, "5787"}, {R.id.menu8500, "8500"},
-                {R.id.menu460205, "460205"}, {R.id.menu430411, "430411"}, {R.id.menu389077, "389077"},
-                {R.id.menu389078, "389078"}, {R.id.menu389562, "389562"}, {R.id.menu430304, "430304"},
-                {R.id.menu326676, "326676"}, {R.id.menu431440, "431440"}, {R.id.menu430461, "430461"},
-                {R.id.menu341376, "341376"}, {R.id.menu321106, "321106"}, {R.id.menu279462, "279462"},
-                {R.id.menu389081, "389081"}, {R.id.menu418763, "418763"}, {R.id.menu418764, "418764"},
-                {R.id.menu8517, "8517"}, {R.id.menu215924, "215924"}, {R.id.menu430784, "430784"},
-                {R.id.menu431132, "431132"}, {R.id.menu8520, "8520"}});
+        assertTilesOpenTheirMenus("3", TILES[2]);
     }
 
     @Test

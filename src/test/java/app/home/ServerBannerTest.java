@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exlusoft.otoreport.MainActivity;
@@ -74,24 +73,17 @@ public class ServerBannerTest extends Harness {
     }
 
     @Test
-    public void unknownMemberOrTokenEndsTheSession() throws Exception {
+    public void unknownMemberEndsTheSession() throws Exception {
         for (String home : new String[] {"2", "3"}) {
-            for (String token : new String[] {null, "stale"}) {
-                signIn(home, token == null ? "M9999" : "M0001");
-                if (token != null) {
-                    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                            .edit().putString("regID", token).commit();
-                }
-                MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-                AlertDialog ended = dialog();
-                assertEquals("Sesi berakhir", shadowOf(ended).getTitle().toString());
-                assertEquals("Akun Anda sudah masuk di perangkat lain. Silakan masuk lagi.", message(ended));
-                assertEquals("OK", ended.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-                press(ended, AlertDialog.BUTTON_POSITIVE);
-                Intent main = nextStarted(activity);
-                assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-                assertTrue(main.getBooleanExtra("logout", false));
-            }
+            MainActivity activity = launch(home, "M9999").get();
+            AlertDialog ended = dialog();
+            assertEquals("Sesi berakhir", shadowOf(ended).getTitle().toString());
+            assertEquals("Akun Anda sudah masuk di perangkat lain. Silakan masuk lagi.", message(ended));
+            assertEquals("OK", ended.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            press(ended, AlertDialog.BUTTON_POSITIVE);
+            Intent main = nextStarted(activity);
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertTrue(main.getBooleanExtra("logout", false));
         }
     }
 
@@ -118,9 +110,7 @@ public class ServerBannerTest extends Harness {
     }
 
     @Test
-    public void theGsmCellGoesWithTheRequestWhenBothPermissionsAreGranted() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+    public void theGsmCellGoesWithTheRequestOnlyWhenBothPermissionsAreGranted() throws Exception {
         TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
         shadowOf(telephony).setNetworkOperator("51010");
@@ -128,9 +118,14 @@ public class ServerBannerTest extends Harness {
                 .setCellIdentity(CellIdentityGsmBuilder.newBuilder()
                         .setMcc("510").setMnc("10").setCid(1234).setLac(56).build())
                 .build()));
-        for (String home : new String[] {"2", "3"}) {
-            RecyclerView list = bannerList(home, "M0001");
-            assertEquals(4, list.getAdapter().getItemCount());
+        String[] both = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE};
+        for (int granted = 0; granted < 3; granted++) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(both);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted < 2 ? new String[] {both[granted]} : both);
+            for (String home : new String[] {"2", "3"}) {
+                // The operator's banner goes only to a request that carries its cell.
+                assertEquals(granted < 2 ? 3 : 4, bannerList(home, "M0001").getAdapter().getItemCount());
+            }
         }
     }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.exlusoft.otoreport.MainActivity;
 import com.exlusoft.otoreport.R;
-import com.exlusoft.otoreport.library.RequestUtils;
 import com.exlusoft.otoreport.library.UserSession;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,24 +115,44 @@ public class SessionDisplayTest extends Harness {
 
     @Test
     public void variantThreeHidesTheTilesInTheMenuFilter() throws Exception {
-        MainActivity activity = launch("3", "M0002").get();
-        assertFalse(shown(activity.findViewById(R.id.menu5785)));
-        assertFalse(shown(activity.findViewById(R.id.menu8500)));
-        assertTrue(shown(activity.findViewById(R.id.menu5786)));
-        assertTrue(shown(activity.findViewById(R.id.menu97249)));
-        assertFalse(RequestUtils.matchesFilter("578", "|5785|"));
+        ActivityController<MainActivity> controller = launch("3", "M0002");
+        for (int round = 0; round < 2; round++) {
+            MainActivity activity = controller.get();
+            assertFalse(shown(activity.findViewById(R.id.menu5785)));
+            assertFalse(shown(activity.findViewById(R.id.menu8500)));
+            assertTrue(shown(activity.findViewById(R.id.menu5786)));
+            assertTrue(shown(activity.findViewById(R.id.menu97249)));
+            controller.pause().resume();
+        }
         for (String member : new String[] {"M0002", "M0001"}) {
-            activity = launch("3", member).get();
+            MainActivity activity = launch("3", member).get();
             for (int id : new int[] {R.id.promo2, R.id.bukalapak, R.id.ovo, R.id.dana, R.id.gopay}) {
                 assertTrue(shown(activity.findViewById(id)));
             }
         }
+        // An entry matches a whole code only: "578" leaves tile 5785 shown.
+        JSONObject data = data();
+        data.getJSONArray("members").getJSONObject(1).put("filtermenu", "578");
+        serve(data);
+        assertTrue(shown(launch("3", "M0002").get().findViewById(R.id.menu5785)));
     }
 
     @Test
-    public void variantsOneAndTwoHideATileWhoseFilterHoldsTheLevel() {
-        String filter = "|3|";
-        assertTrue(RequestUtils.containsToken(filter, "|" + "3" + "|"));
-        assertFalse(RequestUtils.containsToken(filter, "|" + "13" + "|"));
+    public void variantsOneAndTwoShowEveryTileWhoseFilterLacksTheLevel() throws Exception {
+        for (int home = 1; home <= 2; home++) {
+            ActivityController<MainActivity> controller = launch(String.valueOf(home), "M0001");
+            for (int round = 0; round < 2; round++) {
+                MainActivity activity = controller.get();
+                for (Object[] tile : NavigationTest.TILES[home - 1]) {
+                    assertTrue((String) tile[1], shown(activity.findViewById((Integer) tile[0])));
+                }
+                if (home == 2) {
+                    for (int id : new int[] {R.id.ibCashback, R.id.btInputPpn, R.id.ibGroupChat, R.id.ibAdCam, R.id.ibTestCall}) {
+                        assertTrue(shown(activity.findViewById(id)));
+                    }
+                }
+                controller.pause().resume();
+            }
+        }
     }
 }
