@@ -78,8 +78,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     private void showMemberInfo(View view, UserSession memberInfo) {
         if (!memberInfo.getMemberId().isEmpty()) {
-            member = memberInfo;
-            userRole = member.getLevelId();
+            userRole = memberInfo.getLevelId();
             if (!member.getLevelId().equals(memberInfo.getLevelId()) && !menuItems.isEmpty()) {
                 for (int i = 0; i < menuItems.size(); i++) {
                     MenuItemHolder menuItem = menuItems.get(i);
@@ -92,6 +91,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     }
                 }
             }
+            member = memberInfo;
             if (RequestUtils.containsToken("", "|" + userRole + "|")) {
                 view.findViewById(R.id.linearLayoutRiwayatJual).setVisibility(View.GONE);
             } else {
@@ -280,8 +280,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     /**
      * Wraps to page 0 after the last page, so a single-page adapter stays on page 0 (next 1 >=
      * count 1). Reschedules itself whether or not auto-scroll is on. A paused pager keeps ticking
-     * and only the flag decides whether it moves; the loop ends only when onDestroy clears
-     * mainHandler.
+     * and only the flag decides whether it moves; the loop ends only when onDestroyView or
+     * onDestroy clears mainHandler.
      */
     private void slideBanner(ViewPager viewPager, BannerAdapter bannerAdapter, int time) {
         if (autoScrollEnabled) {
@@ -345,6 +345,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The loops hold this view's pagers and lists; onViewCreated starts them again.
+        mainHandler.removeCallbacksAndMessages(null);
         // Drops the binding so the destroyed view hierarchy is not held. Observers in
         // onViewCreated use getViewLifecycleOwner, so showMemberInfo does not run on a null
         // binding after this.
@@ -407,9 +409,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes every pending slide, scroll and advance callback posted on mainHandler. This is
-        // the only place those self-rescheduling loops stop. mainHandler is created in
-        // onViewCreated, so this assumes the view was created at least once.
+        // Removes every pending slide, scroll and advance callback posted on mainHandler, as
+        // onDestroyView does too. mainHandler is created in onViewCreated, so this assumes the
+        // view was created at least once.
         autoScrollEnabled = false;
         mainHandler.removeCallbacksAndMessages(null);
     }

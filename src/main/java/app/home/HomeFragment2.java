@@ -95,7 +95,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     /**
      * This method and slideBanner form a loop in which every tick posts the next one, whether or
      * not autoScroll is set. Clearing autoScroll only skips the page change. The loop ends only
-     * when onDestroy removes all slideHandler callbacks.
+     * when onDestroyView or onDestroy removes all slideHandler callbacks.
      */
     private void scheduleSlide(int time, ViewPager pager, BannerAdapter adapter) {
         slideHandler.postDelayed(() -> {
@@ -260,8 +260,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                             slideHandler.postDelayed(() -> {
                                 scrollRecyclerOnce(recyclerView, finalAdapter);
                             }, 500);
-                            // Each call starts a separate loop on slideHandler. Only onDestroy
-                            // clears these loops.
+                            // Each call starts a separate loop on slideHandler. Only onDestroyView
+                            // and onDestroy clear these loops.
                             if(repeat){
                                 scheduleScroll(Repeattime,adapter,recyclerView);
                             }
@@ -349,7 +349,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Stops every pending slide and scroll callback. No other code removes them.
+     * Stops every pending slide and scroll callback. onDestroyView removes them too; no other code does.
      */
     @Override
     public void onDestroy(){
@@ -361,6 +361,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The loops hold this view's pagers and list; onViewCreated starts them again.
+        slideHandler.removeCallbacksAndMessages(null);
         binding = null;
     }
 
@@ -373,7 +375,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Pausing only clears the flag. The timed loops keep ticking until onDestroy.
+     * Pausing only clears the flag. The timed loops keep ticking until onDestroyView.
      */
     @Override
     public void onPause(){
@@ -865,7 +867,6 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
      */
     private void applyWalletInfo(View view,SessionViewModel sessionViewModel,UserSession walletData) {
         if(!walletData.getMemberId().isEmpty()) {
-            walletInfo = walletData;
             activeMemberId = walletData.getLevelId();
             if(!walletInfo.getLevelId().equals(walletData.getLevelId()) && !menuItems.isEmpty()) {
                 for (int i=0;i<menuItems.size();i++){
@@ -877,6 +878,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                     }
                 }
             }
+            walletInfo = walletData;
             if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
                 view.findViewById(R.id.ibCashback).setVisibility(View.GONE);
             }else{

@@ -166,6 +166,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The slide loops hold this view's pagers and list; onViewCreated starts them again.
+        uiHandler.removeCallbacksAndMessages(null);
         // binding is usable only between onCreateView and this point.
         binding = null;
     }
@@ -919,11 +921,11 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             if (saldoData.isBalanceToggleable()) {
                 if (!saldoData.getBalance().equals("******")) {
                     saldoText.setCompoundDrawablesWithIntrinsicBounds(
-                            iconKomisi, null, null, null);
+                            iconSaldo, null, null, null);
                     saldoText.setCompoundDrawablePadding(20);
                 } else {
                     saldoText.setCompoundDrawablesWithIntrinsicBounds(
-                            iconKomisiHidden, null, null, null);
+                            iconSaldoHidden, null, null, null);
                     saldoText.setCompoundDrawablePadding(20);
                 }
             } else {

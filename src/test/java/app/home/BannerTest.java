@@ -157,6 +157,21 @@ public class BannerTest extends Harness {
     }
 
     @Test
+    public void theSlidingEndsWithItsViewAndStartsAgainWithTheNext() throws Exception {
+        ActivityController<MainActivity> controller = launch("3", "M0001");
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        Fragment fragment = home(controller);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        idle(20000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        fragments.beginTransaction().attach(fragment).commitNow();
+        settle();
+        RecyclerView list = controller.get().findViewById(R.id.bannerRecycler);
+        idle(500);
+        assertEquals(1, position(list));
+    }
+
+    @Test
     public void withoutAMemberNoPagerGetsAnAdapter() throws Exception {
         for (int home = 1; home <= 3; home++) {
             MainActivity activity = launch(String.valueOf(home), "").get();
