@@ -41,7 +41,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.exlusoft.otoreport.MainActivity;
 import com.exlusoft.otoreport.R;
 import com.exlusoft.otoreport.TiketDepositActivity;
@@ -222,8 +221,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // High-memory devices get items half the screen wide. On other devices the screenWidth
         // field is itself halved and the items become a quarter of the real width. At 1080 px this
         // gives 540 on a high-memory device, and 270 with screenWidth left at 540 otherwise.
-        boolean isHighMemory = isHighMemoryDevice();
-        if (isHighMemory) {
+        if (isHighMemoryDevice()) {
             itemWidth = screenWidth / 2; // setengah lebar layar
         } else {
             screenWidth = screenWidth / 2;
@@ -315,10 +313,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                                 // example, "12345" splits into "123" and "45". Shorter strings
                                 // leave both empty.
                                 if (networkOperator.length() >= 3) {
-                                    String mcc_part = networkOperator.substring(0, 3);
-                                    String mnc_part = networkOperator.substring(3);
-                                    mcc = mcc_part;
-                                    mnc = mnc_part;
+                                    mcc = networkOperator.substring(0, 3);
+                                    mnc = networkOperator.substring(3);
                                 }
                             }
                         }
@@ -447,7 +443,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                     builder.setTitle(title)
                             .setMessage(s)
-                            .setPositiveButton(2131952155, (dialogInterface, i) -> onLogoutClick(dialogInterface, i));
+                            .setPositiveButton(R.string.OK, (dialogInterface, i) -> onLogoutClick(dialogInterface, i));
 
                     AlertDialog al = builder.create();
                     al.show();
@@ -551,11 +547,10 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
 
     /**
-     * Each call uses a new ApiClient. The response is cast to JSONObject before reaching the UI
-     * thread.
+     * Each call uses a new ApiClient.
      */
     private void fetchHomeData(String category, RecyclerView rv, String mJenis, Boolean mBool, int delay, int itemSize) {
-        new ApiClient().executeAsync(new CellRequestTask(category),response -> postResponse(mJenis,itemSize,mBool,rv,delay,(JSONObject) response));
+        new ApiClient().executeAsync(new CellRequestTask(category),response -> postResponse(mJenis,itemSize,mBool,rv,delay,response));
     }
 
     /**
@@ -1075,10 +1070,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
         // LiveData delivers only once the view lifecycle is started, which is after this method
         // returns. By then every tile below is already in menuItems.
-        saldoViewModel.getSession().observe(getViewLifecycleOwner(), value -> {
-            UserSession session = (UserSession) value;
-            bindSaldo(v,sessionViewModel,session);
-        });
+        saldoViewModel.getSession().observe(getViewLifecycleOwner(), session -> bindSaldo(v,sessionViewModel,session));
 
         // The banner carousel and the four local pagers are set up only for a non-empty member id.
         if (!memberId.isEmpty()) {
@@ -1156,258 +1148,200 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
         }
 
-        // These locals are reassigned for many tiles. Each listener and holder is bound before
-        // reassignment, so sharing them has no effect.
-        LinearLayout menutukar_;
-        LinearLayout menudepo_;
-        LinearLayout menutukarpoin_;
         binding.btnTukarKomisi.setOnClickListener(this::onTukarKomisiClick);
         binding.btnTiketDeposit.setOnClickListener(this::onTiketDepositClick);
         binding.btnTukarPoin.setOnClickListener(this::onTukarPoinClick);
-        RequestBuilder<Drawable> menupaketmurah_9295;
         // The icon is decoded at 144 × 144 px. Tiles loaded without override use the target view's
         // size.
-        menupaketmurah_9295 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupaketmurah_9295)
-                .override(144, 144);
-        menupaketmurah_9295.into(binding.icon97249);
-        menutukarpoin_ = binding.menu97249;
-        menutukarpoin_.setOnClickListener(this::onItem97249Click);
+                .override(144, 144)
+                .into(binding.icon97249);
+        binding.menu97249.setOnClickListener(this::onItem97249Click);
         // The second holder argument is always "" here. Only the code is used in the filter checks
         // shown.
-        menuItems.add(new MenuItemHolder("97249","",menutukarpoin_));
+        menuItems.add(new MenuItemHolder("97249","",binding.menu97249));
 
-        RequestBuilder<Drawable> menuppob_5785;
-        menuppob_5785 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuppob_5785)
-                .override(144, 144);
-        menuppob_5785.into(binding.icon5785);
-        LinearLayout menuppob_;
-        menuppob_ = binding.menu5785;
-        menuppob_.setOnClickListener(this::onItem5785Click);
-        menuItems.add(new MenuItemHolder("5785","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon5785);
+        binding.menu5785.setOnClickListener(this::onItem5785Click);
+        menuItems.add(new MenuItemHolder("5785","",binding.menu5785));
 
-        RequestBuilder<Drawable> menudepo_gold_5786;
-        menudepo_gold_5786 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menudepo_gold_5786)
-                .override(144, 144);
-        menudepo_gold_5786.into(binding.icon5786);
-        menudepo_ = binding.menu5786;
-        menudepo_.setOnClickListener(this::onItem5786Click);
-        menuItems.add(new MenuItemHolder("5786","",menudepo_));
+                .override(144, 144)
+                .into(binding.icon5786);
+        binding.menu5786.setOnClickListener(this::onItem5786Click);
+        menuItems.add(new MenuItemHolder("5786","",binding.menu5786));
 
-        RequestBuilder<Drawable> menudepoforbsml_5789;
-        menudepoforbsml_5789 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menudepoforbsml_5789)
-                .override(144, 144);
-        menudepoforbsml_5789.into(binding.icon5789);
-        menudepo_ = binding.menu5789;
-        menudepo_.setOnClickListener(this::onItem5789Click);
-        menuItems.add(new MenuItemHolder("5789","",menudepo_));
+                .override(144, 144)
+                .into(binding.icon5789);
+        binding.menu5789.setOnClickListener(this::onItem5789Click);
+        menuItems.add(new MenuItemHolder("5789","",binding.menu5789));
 
-        RequestBuilder<Drawable> menuprepaidregional_5787;
-        menuprepaidregional_5787 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuprepaidregional_5787)
-                .override(144, 144);
-        menuprepaidregional_5787.into(binding.icon5787);
-        menutukarpoin_ = binding.menu5787;
-        menutukarpoin_.setOnClickListener(this::onItem5787Click);
-        menuItems.add(new MenuItemHolder("5787","",menutukarpoin_));
+                .override(144, 144)
+                .into(binding.icon5787);
+        binding.menu5787.setOnClickListener(this::onItem5787Click);
+        menuItems.add(new MenuItemHolder("5787","",binding.menu5787));
 
-        RequestBuilder<Drawable> menutukarkomisi_8500;
-        menutukarkomisi_8500 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menutukarkomisi_8500)
-                .override(144, 144);
-        menutukarkomisi_8500.into(binding.icon8500);
-        menutukar_ = binding.menu8500;
-        menutukar_.setOnClickListener(this::onItem8500Click);
-        menuItems.add(new MenuItemHolder("8500","",menutukar_));
+                .override(144, 144)
+                .into(binding.icon8500);
+        binding.menu8500.setOnClickListener(this::onItem8500Click);
+        menuItems.add(new MenuItemHolder("8500","",binding.menu8500));
 
-        RequestBuilder<Drawable> menuinfoharga_460205;
-        menuinfoharga_460205 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinfoharga_460205)
-                .override(144, 144);
-        menuinfoharga_460205.into(binding.icon460205);
-        menutukarpoin_ = binding.menu460205;
-        menutukarpoin_.setOnClickListener(this::onItem460205Click);
-        menuItems.add(new MenuItemHolder("460205","",menutukarpoin_));
+                .override(144, 144)
+                .into(binding.icon460205);
+        binding.menu460205.setOnClickListener(this::onItem460205Click);
+        menuItems.add(new MenuItemHolder("460205","",binding.menu460205));
 
-        RequestBuilder<Drawable> menuproduksimcpanel_430411;
-        menuproduksimcpanel_430411 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuproduksimcpanel_430411)
-                .override(144, 144);
-        menuproduksimcpanel_430411.into(binding.icon430411);
-        menutukar_ = binding.menu430411;
-        menutukar_.setOnClickListener(this::onItem430411Click);
-        menuItems.add(new MenuItemHolder("430411","",menutukar_));
+                .override(144, 144)
+                .into(binding.icon430411);
+        binding.menu430411.setOnClickListener(this::onItem430411Click);
+        menuItems.add(new MenuItemHolder("430411","",binding.menu430411));
 
         Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuwa_389077)
         .into(binding.icon389077);
-        menudepo_ = binding.menu389077;
-        menudepo_.setOnClickListener(this::onItem389077Click);
-        menuItems.add(new MenuItemHolder("389077","",menudepo_));
+        binding.menu389077.setOnClickListener(this::onItem389077Click);
+        menuItems.add(new MenuItemHolder("389077","",binding.menu389077));
 
         Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuemail_389078)
         .into(binding.icon389078);
-        menudepo_ = binding.menu389078;
-        menudepo_.setOnClickListener(this::onItem389078Click);
-        menuItems.add(new MenuItemHolder("389078","",menudepo_));
+        binding.menu389078.setOnClickListener(this::onItem389078Click);
+        menuItems.add(new MenuItemHolder("389078","",binding.menu389078));
 
         Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menutelegram_389562)
         .into(binding.icon389562);
-        menuppob_ = binding.menu389562;
-        menuppob_.setOnClickListener(this::onItem389562Click);
-        menuItems.add(new MenuItemHolder("389562","",menuppob_));
+        binding.menu389562.setOnClickListener(this::onItem389562Click);
+        menuItems.add(new MenuItemHolder("389562","",binding.menu389562));
 
         Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuphone_430304)
         .into(binding.icon430304);
-        menuppob_ = binding.menu430304;
-        menuppob_.setOnClickListener(this::onItem430304Click);
-        menuItems.add(new MenuItemHolder("430304","",menuppob_));
+        binding.menu430304.setOnClickListener(this::onItem430304Click);
+        menuItems.add(new MenuItemHolder("430304","",binding.menu430304));
 
-        RequestBuilder<Drawable> menuinfopln_326676;
-        menuinfopln_326676 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinfopln_326676)
-                .override(144, 144);
-        menuinfopln_326676.into(binding.icon326676);
-        menuppob_ = binding.menu326676;
-        menuppob_.setOnClickListener(this::onItem326676Click);
-        menuItems.add(new MenuItemHolder("326676","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon326676);
+        binding.menu326676.setOnClickListener(this::onItem326676Click);
+        menuItems.add(new MenuItemHolder("326676","",binding.menu326676));
 
-        RequestBuilder<Drawable> menukonsultasi_431440;
-        menukonsultasi_431440 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menukonsultasialhikmah_431440)
-                .override(144, 144);
-        menukonsultasi_431440.into(binding.icon431440);
-        menuppob_ = binding.menu431440;
-        menuppob_.setOnClickListener(this::onItem431440Click);
-        menuItems.add(new MenuItemHolder("431440","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon431440);
+        binding.menu431440.setOnClickListener(this::onItem431440Click);
+        menuItems.add(new MenuItemHolder("431440","",binding.menu431440));
 
-        RequestBuilder<Drawable> menupost_430461;
-        menupost_430461 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupost_430461)
-                .override(144, 144);
-        menupost_430461.into(binding.icon430461);
-        menuppob_ = binding.menu430461;
-        menuppob_.setOnClickListener(this::onItem430461Click);
-        menuItems.add(new MenuItemHolder("430461","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon430461);
+        binding.menu430461.setOnClickListener(this::onItem430461Click);
+        menuItems.add(new MenuItemHolder("430461","",binding.menu430461));
 
-        RequestBuilder<Drawable> menuinfogempa_341376;
-        menuinfogempa_341376 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinfogempa_341376)
-                .override(144, 144);
-        menuinfogempa_341376.into(binding.icon341376);
-        menuppob_ = binding.menu341376;
-        menuppob_.setOnClickListener(this::onItem341376Click);
-        menuItems.add(new MenuItemHolder("341376","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon341376);
+        binding.menu341376.setOnClickListener(this::onItem341376Click);
+        menuItems.add(new MenuItemHolder("341376","",binding.menu341376));
 
-        RequestBuilder<Drawable> menutripschedule_321106;
-        menutripschedule_321106 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menutripschedule_321106)
-                .override(144, 144);
-        menutripschedule_321106.into(binding.icon321106);
-        menuppob_ = binding.menu321106;
-        menuppob_.setOnClickListener(this::onItem321106Click);
-        menuItems.add(new MenuItemHolder("321106","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon321106);
+        binding.menu321106.setOnClickListener(this::onItem321106Click);
+        menuItems.add(new MenuItemHolder("321106","",binding.menu321106));
 
-        RequestBuilder<Drawable> menuinvestasi_279462;
-        menuinvestasi_279462 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuinvestasi_279462)
-                .override(144, 144);
-        menuinvestasi_279462.into(binding.icon279462);
-        menuppob_ = binding.menu279462;
-        menuppob_.setOnClickListener(this::onItem279462Click);
-        menuItems.add(new MenuItemHolder("279462","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon279462);
+        binding.menu279462.setOnClickListener(this::onItem279462Click);
+        menuItems.add(new MenuItemHolder("279462","",binding.menu279462));
 
         // This wide tile is decoded at 500 × 200 px instead of the square icon size.
         Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuaset_281295)
                 .override(500, 200)
         .into(binding.icon389081);
-        menuppob_ = binding.menu389081;
-        menuppob_.setOnClickListener(this::onItem389081Click);
+        binding.menu389081.setOnClickListener(this::onItem389081Click);
 
-        menuItems.add(new MenuItemHolder("389081","",menuppob_));
+        menuItems.add(new MenuItemHolder("389081","",binding.menu389081));
 
-        RequestBuilder<Drawable> menupln_418763;
-        menupln_418763 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupln_418763)
-                .override(144, 144);
-        menupln_418763.into(binding.icon418763);
-        menuppob_ = binding.menu418763;
-        menuppob_.setOnClickListener(this::onItem418763Click);
-        menuItems.add(new MenuItemHolder("418763","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon418763);
+        binding.menu418763.setOnClickListener(this::onItem418763Click);
+        menuItems.add(new MenuItemHolder("418763","",binding.menu418763));
 
-        RequestBuilder<Drawable> menupam_418764;
-        menupam_418764 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupam_418764)
-                .override(144, 144);
-        menupam_418764.into(binding.icon418764);
-        menuppob_ = binding.menu418764;
-        menuppob_.setOnClickListener(this::onItem418764Click);
-        menuItems.add(new MenuItemHolder("418764","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon418764);
+        binding.menu418764.setOnClickListener(this::onItem418764Click);
+        menuItems.add(new MenuItemHolder("418764","",binding.menu418764));
 
-        RequestBuilder<Drawable> menupayerpay_8517;
-        menupayerpay_8517 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupayerpay_8517)
-                .override(144, 144);
-        menupayerpay_8517.into(binding.icon8517);
-        menuppob_ = binding.menu8517;
-        menuppob_.setOnClickListener(this::onItem8517Click);
-        menuItems.add(new MenuItemHolder("8517","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon8517);
+        binding.menu8517.setOnClickListener(this::onItem8517Click);
+        menuItems.add(new MenuItemHolder("8517","",binding.menu8517));
 
-        RequestBuilder<Drawable> menuradiologienb_215924;
-        menuradiologienb_215924 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuradiologienb_215924)
-                .override(144, 144);
-        menuradiologienb_215924.into(binding.icon215924);
-        menuppob_ = binding.menu215924;
-        menuppob_.setOnClickListener(this::onItem215924Click);
-        menuItems.add(new MenuItemHolder("215924","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon215924);
+        binding.menu215924.setOnClickListener(this::onItem215924Click);
+        menuItems.add(new MenuItemHolder("215924","",binding.menu215924));
 
-        RequestBuilder<Drawable> menuadsozb_430784;
-        menuadsozb_430784 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuadsozb_430784)
-                .override(144, 144);
-        menuadsozb_430784.into(binding.icon430784);
-        menuppob_ = binding.menu430784;
-        menuppob_.setOnClickListener(this::onItem430784Click);
-        menuItems.add(new MenuItemHolder("430784","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon430784);
+        binding.menu430784.setOnClickListener(this::onItem430784Click);
+        menuItems.add(new MenuItemHolder("430784","",binding.menu430784));
 
-        RequestBuilder<Drawable> menuvoucherpubgmglobal_431132;
-        menuvoucherpubgmglobal_431132 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menuvoucherpubgmglobal_431132)
-                .override(144, 144);
-        menuvoucherpubgmglobal_431132.into(binding.icon431132);
-        menuppob_ = binding.menu431132;
-        menuppob_.setOnClickListener(this::onItem431132Click);
-        menuItems.add(new MenuItemHolder("431132","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon431132);
+        binding.menu431132.setOnClickListener(this::onItem431132Click);
+        menuItems.add(new MenuItemHolder("431132","",binding.menu431132));
 
-        RequestBuilder<Drawable> menupopper_8520;
-        menupopper_8520 = Glide.with(requireActivity())
+        Glide.with(requireActivity())
                 .load(R.drawable.adsmenu_menupopper_8520)
-                .override(144, 144);
-        menupopper_8520.into(binding.icon8520);
-        menuppob_ = binding.menu8520;
-        menuppob_.setOnClickListener(this::onItem8520Click);
-        menuItems.add(new MenuItemHolder("8520","",menuppob_));
+                .override(144, 144)
+                .into(binding.icon8520);
+        binding.menu8520.setOnClickListener(this::onItem8520Click);
+        menuItems.add(new MenuItemHolder("8520","",binding.menu8520));
 
 
         // Any non-empty action posted to the shared view model opens through onAction.
-        viewModel.getSelectedMenu().observe(getViewLifecycleOwner(), value -> {
-            String action = (String) value;
-            onAction(action);
-        });
+        viewModel.getSelectedMenu().observe(getViewLifecycleOwner(), this::onAction);
 
         // Closes the pause and resume cycle: setAutoScroll(false) schedules refreshSession, which
         // posts TRUE back through this observer.
-        viewModel.getAutoScroll().observe(getViewLifecycleOwner(), value -> {
-            setAutoScroll((Boolean)value);
-        });
+        viewModel.getAutoScroll().observe(getViewLifecycleOwner(), this::setAutoScroll);
 
 
     }
