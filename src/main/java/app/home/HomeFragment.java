@@ -251,9 +251,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             slideBanner(viewPager, adapter, time);
         }, time);
     }
-    private void scheduleRecyclerScroll(int time, final RecyclerBannerAdapter adapter, final RecyclerView viewPager) {
+    private void scheduleRecyclerScroll(int time, final RecyclerBannerAdapter adapter, final RecyclerView recyclerView) {
         mainHandler.postDelayed(() -> {
-            scrollRecycler(viewPager, adapter, time);
+            scrollRecycler(recyclerView, adapter, time);
         }, time);
     }
     /**

@@ -77,7 +77,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private TextView balanceText, commissionText, pointText, balanceInfoText;
     private LinearLayout infoLayout;
     private AccountViewModel walletViewModel;
-    private String activeMemberId;
+    private String activeLevelId;
     private ArrayList menuItems;
     private int homeMode;
     setting appSetting;
@@ -409,7 +409,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             balanceInfoText.setText(bawah);
             balanceInfoText.setSelected(true);
             if(!walletInfo.getLevelId().isEmpty()){
-                activeMemberId = walletInfo.getLevelId();
+                activeLevelId = walletInfo.getLevelId();
             }
         }
         if(!walletInfo.getMemberId().isEmpty()) {
@@ -432,12 +432,12 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             pointText.setText(walletInfo.getPoints());
         }
         if(!walletInfo.getLevelId().isEmpty()){
-            activeMemberId = walletInfo.getLevelId();
+            activeLevelId = walletInfo.getLevelId();
             // A menu item is hidden when its filter contains "|" + level id + "|". Otherwise it is
             // shown.
             for (int i=0;i<menuItems.size();i++){
                 MenuItemHolder itemHolder = (MenuItemHolder) menuItems.get(i);
-                    if(RequestUtils.containsToken(itemHolder.getFilter(),"|"+activeMemberId+"|")){
+                    if(RequestUtils.containsToken(itemHolder.getFilter(),"|"+activeLevelId+"|")){
                         itemHolder.getView().setVisibility(View.GONE);
                     } else {
                         itemHolder.getView().setVisibility(View.VISIBLE);
@@ -764,7 +764,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
         // The selected menu is reset to "" before it is opened. LiveData hands its last value to
         // every new observer, so a recreated view would otherwise open the same menu again.
         mainViewModel.getSelectedMenu().observe(getViewLifecycleOwner()
-                ,s -> handleAlert(menuNavigator, s));
+                ,s -> handleNavigation(menuNavigator, s));
         mainViewModel.getAutoScroll().observe(getViewLifecycleOwner()
                   , this::setAutoScroll);
     }
@@ -867,11 +867,11 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
      */
     private void applyWalletInfo(View view,SessionViewModel sessionViewModel,UserSession walletData) {
         if(!walletData.getMemberId().isEmpty()) {
-            activeMemberId = walletData.getLevelId();
+            activeLevelId = walletData.getLevelId();
             if(!walletInfo.getLevelId().equals(walletData.getLevelId()) && !menuItems.isEmpty()) {
                 for (int i=0;i<menuItems.size();i++){
                     MenuItemHolder itemHolder = (MenuItemHolder) menuItems.get(i);
-                    if(RequestUtils.containsToken(itemHolder.getFilter(),"|"+activeMemberId+"|")){
+                    if(RequestUtils.containsToken(itemHolder.getFilter(),"|"+activeLevelId+"|")){
                         itemHolder.getView().setVisibility(View.GONE);
                     } else {
                         itemHolder.getView().setVisibility(View.VISIBLE);
@@ -879,27 +879,27 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                 }
             }
             walletInfo = walletData;
-            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeLevelId+"|")){
                 view.findViewById(R.id.ibCashback).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibCashback).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeLevelId+"|")){
                 view.findViewById(R.id.btInputPpn).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.btInputPpn).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeLevelId+"|")){
                 view.findViewById(R.id.ibGroupChat).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibGroupChat).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeLevelId+"|")){
                 view.findViewById(R.id.ibAdCam).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibAdCam).setVisibility(View.VISIBLE);
             }
-            if (RequestUtils.containsToken("","|"+activeMemberId+"|")){
+            if (RequestUtils.containsToken("","|"+activeLevelId+"|")){
                 view.findViewById(R.id.ibTestCall).setVisibility(View.GONE);
             }else{
                 view.findViewById(R.id.ibTestCall).setVisibility(View.VISIBLE);
@@ -936,7 +936,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
                 balanceInfoText.setText(bawah);
                 balanceInfoText.setSelected(true);
                 if(!walletData.getLevelId().isEmpty()){
-                    activeMemberId = walletData.getLevelId();
+                    activeLevelId = walletData.getLevelId();
                 }
             }
         }
@@ -965,20 +965,20 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     /**
      * Null and empty codes are ignored, which also covers the reset value posted on the next line.
      */
-    private void handleAlert(MenuNavigator menuNavigator, String kdmenu){
+    private void handleNavigation(MenuNavigator menuNavigator, String kdmenu){
         if(kdmenu!=null && !kdmenu.equals("")) {
             mainViewModel.setSelectedMenu("");
             menuNavigator.openMenu(kdmenu);
         }
     }
 
-    private void markRefreshDone() {
+    private void resumeAutoScroll() {
         mainViewModel.setAutoScroll(true);
     }
 
     /**
      * A false value pauses scrolling and arms a single 3000 ms timer. The timer calls
-     * markRefreshDone, which posts true back through the view model, so a pause lasts at most 3 s.
+     * resumeAutoScroll, which posts true back through the view model, so a pause lasts at most 3 s.
      * Further false values while the timer is armed do not restart it. A true value before then
      * cancels the timer.
      */
@@ -993,7 +993,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
             autoScroll = false;
             if(hideHandler==null) {
                 hideHandler = new Handler(Looper.getMainLooper());
-                hideHandler.postDelayed(this::markRefreshDone, 3000);
+                hideHandler.postDelayed(this::resumeAutoScroll, 3000);
             }
         }
     }

@@ -246,7 +246,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
         @Override
         public JSONObject call() {
-            RequestUtils s = new RequestUtils();
+            RequestUtils requestUtils = new RequestUtils();
 
             String mMember = memberId;
             // The token is read from default shared preferences under "regID", with "" when
@@ -323,7 +323,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             }
             // The arguments are positional. cid and lac go out as decimal strings, and the
             // category sits in the sixth slot.
-            return s.sendRequest(mMember,
+            return requestUtils.sendRequest(mMember,
                             mToken,
                             "sldr2",
                             "",
@@ -345,7 +345,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * encrypted dialog whose button logs out. A response matching the second shape never reaches
      * the logout branch. Must run on the UI thread because it touches views.
      */
-    private void handleResponse(JSONObject result, String mJenis, int itemSize, Boolean mBool, RecyclerView rv,int delay) {
+    private void handleResponse(JSONObject result, String layout, int itemSize, Boolean repeat, RecyclerView rv,int delay) {
         CipherHelper ch = new CipherHelper();
         try {
             if((result!=null)&&
@@ -380,13 +380,13 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                         // Only "2" selects the plain linear layout with row_banner2. Any other
                         // value, including the "3" passed from onViewCreated, gets the zoom layout
                         // with row_banner1.
-                        if (mJenis.equals("2")) {
+                        if (layout.equals("2")) {
                             // Horizontal scrolling banner
-                            adapter2 = new RecyclerBannerAdapter(requireActivity(), arrayList, R.layout.row_banner2, itemSize,viewModel,mBool);
+                            adapter2 = new RecyclerBannerAdapter(requireActivity(), arrayList, R.layout.row_banner2, itemSize,viewModel,repeat);
                             layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
                         } else {
                             // Default horizontal banner (with zoom layout)
-                            adapter2 = new RecyclerBannerAdapter(requireActivity(), arrayList, R.layout.row_banner1, itemSize,viewModel,mBool);
+                            adapter2 = new RecyclerBannerAdapter(requireActivity(), arrayList, R.layout.row_banner1, itemSize,viewModel,repeat);
                             layoutManager = new CenterZoomLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
                         }
                         // With a null RecyclerView the adapter is built but never attached, and no
@@ -397,9 +397,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                             BannerSnapHelper snapHelper = new BannerSnapHelper();
                             snapHelper.attachToRecyclerView(rv);
                             // One step always runs after 500 ms. The repeating slide loop starts
-                            // only when mBool is true.
+                            // only when repeat is true.
                             uiHandler.postDelayed(() -> advanceRecycler(rv, adapter2), 500L);
-                            if (mBool) {
+                            if (repeat) {
                                 scheduleRecyclerSlide(delay, adapter2, rv);
                             }
                         }
@@ -466,9 +466,9 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * Moves to the UI thread before touching views. When the isAdded() check is false, the response is
      * dropped.
      */
-    private void postResponse(String mJenis, int itemSize, Boolean mBool, RecyclerView rv, int delay,JSONObject result) {
+    private void postResponse(String layout, int itemSize, Boolean repeat, RecyclerView rv, int delay,JSONObject result) {
         if(isAdded()){
-            requireActivity().runOnUiThread(() -> handleResponse(result,mJenis,itemSize,mBool,rv,delay));
+            requireActivity().runOnUiThread(() -> handleResponse(result,layout,itemSize,repeat,rv,delay));
         }
     }
 
@@ -549,8 +549,8 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
     /**
      * Each call uses a new ApiClient.
      */
-    private void fetchHomeData(String category, RecyclerView rv, String mJenis, Boolean mBool, int delay, int itemSize) {
-        new ApiClient().executeAsync(new CellRequestTask(category),response -> postResponse(mJenis,itemSize,mBool,rv,delay,response));
+    private void fetchHomeData(String category, RecyclerView rv, String layout, Boolean repeat, int delay, int itemSize) {
+        new ApiClient().executeAsync(new CellRequestTask(category),response -> postResponse(layout,itemSize,repeat,rv,delay,response));
     }
 
     /**
@@ -667,7 +667,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * Routes through the view model, so the resume reaches setAutoScroll through the observer set
      * in onViewCreated.
      */
-    private void refreshSession() {
+    private void resumeAutoScroll() {
         viewModel.setAutoScroll(Boolean.TRUE);
     }
 
@@ -689,7 +689,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
                 autoScrollHandler = new Handler(Looper.getMainLooper());
                 autoScrollHandler.postDelayed(()->
                 {
-                    refreshSession();
+                    resumeAutoScroll();
                 },3000);
             }
         }
@@ -723,7 +723,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
      * Sessions with an empty member id are ignored. The filter is wrapped in pipes, so a filter of
      * "a|b" is matched as "|a|b|".
      */
-    private void bindSaldo(View v, SessionViewModel viewModel, UserSession session) {
+    private void bindSaldo(View v, SessionViewModel sessionViewModel, UserSession session) {
         if (!session.getMemberId().isEmpty()) {
 
             // Filter lama disimpan supaya perubahan filter menu bisa dideteksi
@@ -797,7 +797,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
             saldoText.setOnClickListener(view -> {
                 saldoText.setText(session.getBalance());
                 if (session.isBalanceToggleable()) {
-                    viewModel.toggleBalance();
+                    sessionViewModel.toggleBalance();
                     if ((iconSaldo != null) && (iconSaldoHidden != null)) {
 
                         if (!session.getBalance().equals("******")) {
@@ -1339,7 +1339,7 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
         // Any non-empty action posted to the shared view model opens through onAction.
         viewModel.getSelectedMenu().observe(getViewLifecycleOwner(), this::onAction);
 
-        // Closes the pause and resume cycle: setAutoScroll(false) schedules refreshSession, which
+        // Closes the pause and resume cycle: setAutoScroll(false) schedules resumeAutoScroll, which
         // posts TRUE back through this observer.
         viewModel.getAutoScroll().observe(getViewLifecycleOwner(), this::setAutoScroll);
 
