@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Jobs 8 and 10: local banner pagers, sliding lists, pause on touch, taps that open a link or a menu. */
+/** Local banner pagers, sliding lists, pause on touch, taps that open a link or a menu. */
 @RunWith(RobolectricTestRunner.class)
 // Narrower than the default 320 dp, so that variant 1's follow-us list (four items of 80 dp) can slide.
 @Config(qualifiers = "w240dp")

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2, 3, 4, 11 and 12: tiles and buttons, MenuNavigator's routes, app lock, logout and exit, padding. */
+/** Tiles and buttons, MenuNavigator's routes, app lock, logout and exit, padding. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends Harness {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Collections;
 
-/** Job 9: the "sldr2" banner list of variants 2 and 3 and the server's other answers. */
+/** The "sldr2" banner list of variants 2 and 3 and the server's other answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBannerTest extends Harness {
 

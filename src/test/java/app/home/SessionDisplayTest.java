@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 5, 6 and 7: the session's figures and running text, the balance mask, the tile filters. */
+/** The session's figures and running text, the balance mask, the tile filters. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionDisplayTest extends Harness {
     private static final String RUNNING = "Halo Ani (M0001): saldo 150.000, e-wallet 10.000 20.000 30.000 "

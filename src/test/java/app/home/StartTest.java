@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start opens the chosen home variant and hands it the member's session. */
+/** The start opens the chosen home variant and hands it the member's session. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends Harness {
 
