@@ -81,7 +81,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private ArrayList menuItems;
     private int homeMode;
     setting appSetting;
-    private Handler hideHandler;
+    private Handler resumeHandler;
     HashMap bannerItem;
     private HomeViewModel mainViewModel;
     int counter = 0;
@@ -985,15 +985,15 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener {
     private void setAutoScroll(Boolean val){
         if(val==true){
             autoScroll = true;
-            if(hideHandler!=null) {
-                hideHandler.removeCallbacksAndMessages(null);
-                hideHandler = null;
+            if(resumeHandler!=null) {
+                resumeHandler.removeCallbacksAndMessages(null);
+                resumeHandler = null;
             }
         }else{
             autoScroll = false;
-            if(hideHandler==null) {
-                hideHandler = new Handler(Looper.getMainLooper());
-                hideHandler.postDelayed(this::resumeAutoScroll, 3000);
+            if(resumeHandler==null) {
+                resumeHandler = new Handler(Looper.getMainLooper());
+                resumeHandler.postDelayed(this::resumeAutoScroll, 3000);
             }
         }
     }

@@ -1074,11 +1074,11 @@ public class HomeFragment3 extends Fragment implements View.OnClickListener {
 
         // The banner carousel and the four local pagers are set up only for a non-empty member id.
         if (!memberId.isEmpty()) {
-            RecyclerView rv2 = binding.bannerRecycler;
-            if (rv2 != null) {
+            RecyclerView recyclerView = binding.bannerRecycler;
+            if (recyclerView != null) {
                 // Category "1" and layout type "3" select the zoom layout. Sliding repeats every
                 // 5000 ms, and items are 170 in size.
-                fetchHomeData("1", rv2, "3", true, 5000, 170);
+                fetchHomeData("1", recyclerView, "3", true, 5000, 170);
             }
 
             ViewPager viewPager = binding.bannerPager1;
